@@ -1,0 +1,37 @@
+package app.screens
+
+import android.content.SharedPreferences
+import android.database.sqlite.SQLiteDatabase
+import androidx.core.content.edit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads book-page search results for the trimmed query, capped at limit, and saves that query
+ * under "last_search_query".
+ */
+class SearchResultsLoader(
+    private val database: SQLiteDatabase,
+    private val limit: Int,
+    private val preferences: SharedPreferences,
+    private val enabledState: androidx.compose.runtime.MutableState<Boolean>,
+    private val loadingState: androidx.compose.runtime.MutableState<Boolean>,
+    private val queryState: androidx.compose.runtime.MutableState<String>,
+    private val resultsState: androidx.compose.runtime.MutableState<List<TitleResult>>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // When disabled it returns before touching any state, so the loading flag is never raised.
+        if (!enabledState.value) {
+            return
+        }
+        loadingState.value = true
+        // Writes the trimmed text back first, so the field, the search and the saved query all
+        // match.
+        queryState.value = queryState.value.trim()
+        val query = queryState.value
+        resultsState.value = withContext(y3.F.b, BookPageSearch(query, database, limit))
+        preferences.edit { putString("last_search_query", queryState.value) }
+        // If the search throws, this line and the save are skipped, leaving loadingState true.
+        loadingState.value = false
+    }
+}
