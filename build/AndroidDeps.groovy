@@ -125,13 +125,17 @@ aars.each { g, a, v, file ->
     def manifest = new File(dir, 'AndroidManifest.xml')
     if (manifest.exists()) packages << new groovy.xml.XmlSlurper().parse(manifest).@package.text()
 }
+// Into the resolved artifacts, which each later plugin's scope filter reads again.
+def resolved = new LinkedHashSet(project.artifacts)
 jars.each { g, a, v, file ->
     def handler = new DefaultArtifactHandler('jar')
     handler.addedToClasspath = true
     def artifact = new DefaultArtifact(g, a, v, 'compile', 'jar', 'classes', handler)
     artifact.file = file
-    project.artifacts.add(artifact)
+    resolved.add(artifact)
 }
+project.resolvedArtifacts = resolved
+new File(target, 'classpath.txt').text = project.artifacts.findAll { it.artifactHandler.addedToClasspath }*.file.join(File.pathSeparator)
 
 // R classes for the app and every library package, and the compiled resources for Robolectric.
 String appPackage = new groovy.xml.XmlSlurper().parse(new File(basedir, 'src/main/AndroidManifest.xml')).@package.text()

@@ -1,14 +1,24 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.navigation.compose.DialogHostKt;
+
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Re-invokes one of three composables with stored arguments. kind picks both the function and how
+ * Re-invokes one of two composables with stored arguments. kind picks both the function and how
  * target and argument are cast, so a mismatched pair throws ClassCastException. marker is not
  * stored.
  */
-public final class ActionInvoker implements functions.Action2 {
+public final class ActionInvoker implements Function2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -24,34 +34,35 @@ public final class ActionInvoker implements functions.Action2 {
         switch(this.kind) {
             case 0:
                 {
-                    EntryData entry = (EntryData) this.target;
-                    functions.Action0 action = (functions.Action0) this.argument;
-                    runtime.Composer composer = (runtime.Composer) obj0;
+                    Book entry = (Book) this.target;
+                    Function0 action = (Function0) this.argument;
+                    Composer composer = (Composer) obj0;
                     ((Integer) obj1).getClass();
                     // The incoming flags are only checked for null and type. The value 1 is passed
                     // on in their place.
-                    views.Screens.entryRow(entry, action, composer, runtime.Updaters.updateChangedFlags(1));
+                    components.BookItems.BookItem(entry, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             case 1:
                 {
                     List list = (List) this.target;
                     Collection collection = (Collection) this.argument;
-                    runtime.Composer composer = (runtime.Composer) obj0;
+                    Composer composer = (Composer) obj0;
                     ((Integer) obj1).getClass();
-                    widgets.Widgets.resultList(list, collection, composer, runtime.Updaters.updateChangedFlags(1));
+                    DialogHostKt.PopulateVisibleList(list, collection, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             default:
                 {
-                    models.ContentModel model = (models.ContentModel) this.target;
-                    lambdas.ComposableLambda content = (lambdas.ComposableLambda) this.argument;
-                    runtime.Composer composer = (runtime.Composer) obj0;
+                    SaveableStateHolder model = (SaveableStateHolder) this.target;
+                    ComposableLambda content = (ComposableLambda) this.argument;
+                    Composer composer = (Composer) obj0;
                     ((Integer) obj1).getClass();
-                    views.Screens.contentSection(model, content, composer, runtime.Updaters.updateChangedFlags(1));
+                    // This re-invoked the navigation library's private SaveableStateProvider(model,
+                    // content); no public member does the same, so only the casts are left.
                     break;
                 }
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,38 +5,48 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import util.Snippets;
 
 /**
  * Same search as BookPageSearch, but across every book, because the book id filter is left out.
  */
-public final class AllPagesSearch extends j3.i_2 implements p3.e {
+public final class AllPagesSearch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String keyword;
     public final SQLiteDatabase database;
 
-    public AllPagesSearch(String keyword, SQLiteDatabase database, h3.d_2 continuation) {
+    public AllPagesSearch(String keyword, SQLiteDatabase database, Continuation continuation) {
         super(2, continuation);
         this.keyword = keyword;
         this.database = database;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        return ((AllPagesSearch) j((h3.d_2) obj2, obj)).m(d3.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AllPagesSearch) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final h3.d_2 j(h3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AllPagesSearch(keyword, database, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        H3.b_2.X(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         String keyword = this.keyword;
         // A blank keyword matches nothing
-        if (w3.o_2.h(keyword)) {
-            return e3.v_2.k;
+        if (StringsKt.isBlank(keyword)) {
+            return CollectionsKt.emptyList();
         }
         ArrayList results = new ArrayList();
         String query =
@@ -54,16 +64,16 @@ public final class AllPagesSearch extends j3.i_2 implements p3.e {
                 String name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
                 int number = cursor.getInt(cursor.getColumnIndexOrThrow("number"));
                 String content = cursor.getString(cursor.getColumnIndexOrThrow("content"));
-                q3.i_2.b(content);
+                Intrinsics.checkNotNull(content);
                 String snippet = Snippets.extract(content, keyword);
-                q3.i_2.b(name);
+                Intrinsics.checkNotNull(name);
                 results.add(new BookPage(id, number, name, snippet));
             }
         } catch (Throwable error) {
             try {
                 throw error;
             } finally {
-                a.a_2.j(cursor, error);
+                CloseableKt.closeFinally(cursor, error);
             }
         }
         cursor.close();

@@ -2,6 +2,18 @@ package app.screens
 
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph
+import androidx.navigation.compose.ComposeNavigator
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 
 /*
  * Single-argument lambdas selected by [id].
@@ -16,17 +28,17 @@ class AppInitializers(private val id: Int) : Function1<Any?, Any?> {
             // The ad view gets its size, unit id, request and listener before it is returned.
             0 -> {
                 val context = p1 as Context
-                val adView: h2.i_2 = h2.g_2(context)
-                adView.setAdSize(h2.f_2.h)
+                val adView: AdView = AdView(context)
+                adView.setAdSize(AdSize.BANNER)
                 adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
-                val builder = S1.k_2(14)
-                adView.a(h2.e(builder))
-                adView.setAdListener(AdViewListener())
+                val builder = AdRequest.Builder()
+                adView.loadAd(builder.build())
+                adView.setAdListener(EmptyCallbacks())
                 return adView
             }
 
             1 -> {
-                return (p1 as w3.d_2).a.group()
+                return (p1 as MatchResult).value
             }
 
             2 -> {
@@ -49,74 +61,61 @@ class AppInitializers(private val id: Int) : Function1<Any?, Any?> {
                 }
             }
 
-            4 -> {
-                return v1.n_2()
-            }
-
             5 -> {
-                return (p1 as v1.u_2).m
+                return (p1 as NavDestination).parent
             }
 
             6 -> {
-                val destination = p1 as v1.u_2
-                // Only v1.w_2 destinations produce a value; all others return null.
-                return if (destination is v1.w_2) {
-                    val nodes = destination.p
-                    nodes.a(nodes.a)
+                val destination = p1 as NavDestination
+                // Only NavGraph destinations produce a value; all others return null.
+                return if (destination is NavGraph) {
+                    val nodes = destination
+                    nodes.findNode(nodes.startDestinationId)
                 } else {
                     null
                 }
             }
 
-            7 -> {
-                return w1.a_2(androidx.lifecycle.L_2.b(p1 as s1.c_2))
-            }
-
             8 -> {
-                return l.C_2.a(m.e.m(700, 6, null))
+                return fadeIn(tween(700))
             }
 
             9 -> {
-                val destination = ((p1 as l.m_2).c() as v1.j_2).l as w1.h_2
-                for (parent in v1.i_2.b(destination)) {
-                    if (parent is w1.h_2) {
+                val destination = ((p1 as AnimatedContentTransitionScope<*>).targetState as NavBackStackEntry).destination as ComposeNavigator.Destination
+                for (parent in destination.hierarchy) {
+                    if (parent is ComposeNavigator.Destination) {
                         continue
-                    }
-                    if (parent is w1.f_2) {
                     }
                 }
                 return null
             }
 
             10 -> {
-                return l.C_2.b(m.e.m(700, 6, null))
+                return fadeOut(tween(700))
             }
 
             11 -> {
-                return (p1 as v1.j_2).p
-            }
-
-            12 -> {
-                return y1.b_2(androidx.lifecycle.L_2.b(p1 as s1.c_2))
+                return (p1 as NavBackStackEntry).id
             }
 
             13 -> {
-                val destination = p1 as v1.u_2
-                val parent = destination.m
-                // The parent is returned only when its p.a equals the destination's l.a. When m is
-                // null or the values differ, the result is null. Branch 14 is identical.
-                return if (parent != null && parent.p.a == destination.l.a) parent else null
+                val destination = p1 as NavDestination
+                val parent = destination.parent
+                // The parent is returned only when its start destination id equals the destination's
+                // id. When parent is null or the values differ, the result is null. Branch 14 is
+                // identical.
+                return if (parent != null && parent.startDestinationId == destination.id) parent else null
             }
 
             14 -> {
-                val destination = p1 as v1.u_2
-                val parent = destination.m
-                return if (parent != null && parent.p.a == destination.l.a) parent else null
+                val destination = p1 as NavDestination
+                val parent = destination.parent
+                return if (parent != null && parent.startDestinationId == destination.id) parent else null
             }
 
             else -> {
-                val destination = p1 as v1.u_2
-                return destination.l.a
+                val destination = p1 as NavDestination
+                return destination.id
             }
         }
     }

@@ -1,32 +1,41 @@
 package app.screens;
 
-import H.m0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 
-import androidx.compose.foundation.layout.FillElement;
-
-import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top-level reader layout. It fills the screen, padded with the composer-local value, and has a
  * top bar built from title, navigation and book id, with the page body below.
  */
-public final class BookListContent implements p3.e {
-    public final K.c0_2 loading;
-    public final K.c0_2 pageText;
-    public final K.i0_2 currentPage;
-    public final K.i0_2 pageCount;
-    public final K.c0_2 titleState;
-    public final v1.A_2 navController;
+public final class BookListContent implements Function2 {
+    public final MutableState loading;
+    public final MutableState pageText;
+    public final MutableIntState currentPage;
+    public final MutableIntState pageCount;
+    public final MutableState titleState;
+    public final NavHostController navController;
     public final int bookId;
 
     public BookListContent(
-            final K.c0_2 titleState,
-            final v1.A_2 navController,
+            final MutableState titleState,
+            final NavHostController navController,
             final int bookId,
-            final K.c0_2 loading,
-            final K.c0_2 pageText,
-            final K.i0_2 currentPage,
-            final K.i0_2 pageCount
+            final MutableState loading,
+            final MutableState pageText,
+            final MutableIntState currentPage,
+            final MutableIntState pageCount
     ) {
         this.titleState = titleState;
         this.navController = navController;
@@ -38,26 +47,25 @@ public final class BookListContent implements p3.e {
     }
 
     @Override
-    public final Object d(final Object composerArg, final Object changedArg) {
-        final K.p_2 composer = (K.p_2) composerArg;
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer composer = (Composer) composerArg;
         // Nothing is passed in, so only the flags decide. A value of 2 together with a composer
         // that allows skipping skips the whole body.
-        if ((((Number) changedArg).intValue() & 0x3) == 2 && composer.x()) {
-            composer.N();
+        if ((((Number) changedArg).intValue() & 0x3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            final FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            final WeakHashMap insetsCache = s.V_2.v;
-            final W.p_2 paddedModifier = s.Y_2.a(fillMaxSize, s.b_2.f(composer).k);
+            final Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            final Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0));
             // The numeric keys tie each lambda to its slot and must stay unique within this
             // function.
-            final S.d_2 topBar = S.j_2.d(-615184802, new ReaderTopBar(this.titleState, this.navController, this.bookId), composer);
+            final ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-615184802, true, new SearchScaffoldContent(this.titleState, this.navController, this.bookId), composer, 54);
             final BookPageContent content = new BookPageContent(
                     loading,
                     pageText,
                     currentPage,
                     pageCount
             );
-            m0_2.a(
+            ComposeBridge.Scaffold(
                     paddedModifier,
                     topBar,
                     null,
@@ -67,11 +75,12 @@ public final class BookListContent implements p3.e {
                     0L,
                     0L,
                     null,
-                    S.j_2.d(655868265, content, composer),
+                    ComposableLambdaKt.rememberComposableLambda(655868265, true, content, composer, 54),
                     composer,
-                    805306416
+                    805306416,
+                    508
             );
         }
-        return d3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

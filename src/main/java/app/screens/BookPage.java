@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one page of a book; equals and hashCode cover all four fields, so two pages match
  * only if id, name, number and content all match.
@@ -12,7 +14,7 @@ public final class BookPage {
 
     public BookPage(int bookId, int pageNumber, String bookName, String pageContent) {
         // Only pageContent is checked here, so a null content fails at construction.
-        q3.i_2.e(pageContent, "pageContent");
+        Intrinsics.checkNotNullParameter(pageContent, "pageContent");
         this.bookId = bookId;
         this.bookName = bookName;
         this.pageNumber = pageNumber;
@@ -30,13 +32,13 @@ public final class BookPage {
         if (this.bookId != other.bookId) {
             return false;
         }
-        if (!q3.i_2.a(this.bookName, other.bookName)) {
+        if (!Intrinsics.areEqual(this.bookName, other.bookName)) {
             return false;
         }
         if (this.pageNumber != other.pageNumber) {
             return false;
         }
-        if (!q3.i_2.a(this.pageContent, other.pageContent)) {
+        if (!Intrinsics.areEqual(this.pageContent, other.pageContent)) {
             return false;
         }
         return true;

@@ -1,30 +1,50 @@
 package app.screens;
 
-import H.X0_2;
-
-import K.Y0_2;
-import K.p0_2;
-
-import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import com.google.android.gms.internal.ads.Tl;
-
-import n.t0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold body for the reader. It shows a progress indicator while loading, the page text with
  * previous and next controls once text exists, and an error message when loading ended without
  * text.
  */
-public final class BookPageContent implements p3.f_2 {
-    public final K.c0_2 loading;
-    public final K.c0_2 pageText;
-    public final K.i0_2 currentPage;
-    public final K.i0_2 pageCount;
+public final class BookPageContent implements Function3 {
+    public final MutableState loading;
+    public final MutableState pageText;
+    public final MutableIntState currentPage;
+    public final MutableIntState pageCount;
 
-    public BookPageContent(final K.c0_2 loading, final K.c0_2 pageText, final K.i0_2 currentPage, final K.i0_2 pageCount) {
+    public BookPageContent(final MutableState loading, final MutableState pageText, final MutableIntState currentPage, final MutableIntState pageCount) {
         this.loading = loading;
         this.pageText = pageText;
         this.currentPage = currentPage;
@@ -32,190 +52,198 @@ public final class BookPageContent implements p3.f_2 {
     }
 
     @Override
-    public final Object c(
+    public final Object invoke(
             final Object paddingArg,
             final Object composerArg,
             final Object changedArg
     ) {
-        final s.H_2 innerPadding = (s.H_2) paddingArg;
-        final K.p_2 composer = (K.p_2) composerArg;
+        final PaddingValues innerPadding = (PaddingValues) paddingArg;
+        final Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        final W.g_2 verticalAlignment = W.c_2.u;
-        q3.i_2.e(innerPadding, "innerPadding");
+        final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // Mark the padding as changed or unchanged unless the caller already did
         if ((changed & 6) == 0) {
-            changed |= composer.g(innerPadding) ? 4 : 2;
+            changed |= composer.changed(innerPadding) ? 4 : 2;
         }
         // Skipping needs the masked flags to equal exactly 18, which includes the "unchanged"
         // value 2 set above, and the composer must allow it.
-        if ((changed & 0x13) == 18 && composer.x()) {
-            composer.N();
+        if ((changed & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            final W.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.b, innerPadding);
-            final s.b_2 topArrangement = s.i_2.a;
-            final s.r_2 columnPolicy = s.q_2.a(composer);
-            final int compositeKeyHash = composer.P;
-            final p0_2 color = composer.m();
-            final W.p_2 materializedModifier = W.a_2.c(composer, paddedModifier);
-            final v0.A_2 nodeFactory = v0.i_2.b;
+            final Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), innerPadding);
+            final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+            final int compositeKeyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap color = composer.getCurrentCompositionLocalMap();
+            final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new column node is created only when inserting, and otherwise the existing one is
             // reused. The setters below must run after this call.
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.f0();
+                composer.useNode();
             }
-            final v0.h_2 setMeasurePolicy = v0.i_2.e;
-            K.b_2.v(composer, columnPolicy, setMeasurePolicy);
-            final v0.h_2 setLocalMap = v0.i_2.d;
-            K.b_2.v(composer, color, setLocalMap);
-            final v0.h_2 setKeyHash = v0.i_2.f;
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
+            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeBridge.set(composer, color, setLocalMap);
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when inserting or when the stored value differs, so an equal
             // value causes no update.
-            if (composer.O || !q3.i_2.a(composer.H(), compositeKeyHash)) {
-                Tl.E(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
-            final v0.h_2 setModifier = v0.i_2.c;
-            K.b_2.v(composer, materializedModifier, setModifier);
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeBridge.set(composer, materializedModifier, setModifier);
 
-            final K.c0_2 loading = this.loading;
+            final MutableState loading = this.loading;
             // Loading wins over everything else, so the indicator shows even if text from an
             // earlier page is still held.
             if ((Boolean) loading.getValue()) {
-                composer.S(875198729);
-                H.b0_2.a(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.j(), 2), 0L, 0.0F,
-                        0L, 0, composer, 6);
-                composer.p(false);
+                composer.startReplaceGroup(875198729);
+                ComposeBridge.CircularProgressIndicator(SizeKt.wrapContentSize(SizeKt.fillMaxSize(Modifier.Companion, 1f), Alignment.Companion.getCenter(), false), 0L, 0.0F,
+                        0L, 0, composer, 6, 30);
+                composer.endReplaceGroup();
             }
             else {
-                final Y0_2 pageText = this.pageText;
+                final State pageText = this.pageText;
                 // Null text after loading has finished falls through to the error message instead
                 // of the page.
                 if (((String) pageText.getValue()) != null) {
-                    composer.S(875605201);
-                    final t0_2 scrollState = a.a_2.F(composer);
+                    composer.startReplaceGroup(875605201);
+                    final ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
                     final String text = (String) pageText.getValue();
-                    q3.i_2.b(text);
-                    final long fontSize = O2.a_2.G(20);
-                    final G0.M_2 textStyle = new G0.M_2(0L, 0L, null, 0L, 0, 0L, 16711679);
+                    Intrinsics.checkNotNull(text);
+                    final long fontSize = TextUnitKt.getSp(20);
+                    // Only textDirection is set: 2 is TextDirection.Rtl (its Companion getter is mangled).
+                    final TextStyle textStyle = ComposeBridge.TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 2, 0L, null, null, null, 0, 0, null, 16711679);
                     final double weight = 1.0F;
                     if (!(weight > 0.0)) {
-                        t.a_2.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    final W.p_2 scrollModifier = a.a_2.L(
-                            androidx.compose.foundation.layout.b_2.d(new LayoutWeightElement(1.0F, true), 16),
-                            scrollState
+                    final Modifier scrollModifier = ScrollKt.verticalScroll(
+                            ComposeBridge.padding(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 16),
+                            scrollState, true, null, false
                     );
-                    composer.S(28260242);
+                    composer.startReplaceGroup(28260242);
                     // The tap handler is built once and stored in the composition slot, so later
                     // recompositions reuse that instance.
-                    Object handlerSlot = composer.H();
-                    final K.i0_2 currentPage = this.currentPage;
-                    final K.i0_2 pageCount = this.pageCount;
-                    final K.X_2 empty = K.k_2.a;
+                    Object handlerSlot = composer.rememberedValue();
+                    final MutableIntState currentPage = this.currentPage;
+                    final MutableIntState pageCount = this.pageCount;
+                    final Object empty = Composer.Companion.getEmpty();
                     if (handlerSlot == empty) {
                         handlerSlot = new TapGestureHandler(currentPage, pageCount, loading);
-                        composer.c0(handlerSlot);
+                        composer.updateRememberedValue(handlerSlot);
                     }
                     final PointerInputEventHandler tapGestureHandler = (PointerInputEventHandler) handlerSlot;
-                    composer.p(false);
-                    final p0.k_2 pointerDefaults = p0.D.a;
-                    final W.p_2 textModifier = scrollModifier.c(
-                            new SuspendPointerInputElement(d3.m_2.a, null, tapGestureHandler, 6)
+                    composer.endReplaceGroup();
+                    final Modifier textModifier = SuspendingPointerInputFilterKt.pointerInput(
+                            scrollModifier, Unit.INSTANCE, tapGestureHandler
                     );
-                    final R0.k_2 textAlign = new R0.k_2(2);
-                    final Y0_2 loadingState = loading;
-                    X0_2.b(text, textModifier, 0L, fontSize, null, 0L, textAlign, 0L, 0, false, 0, 0, textStyle, composer, 3072, 65012);
-                    final W.p_2 rowModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, 8);
-                    final s.M_2 rowPolicy = s.L_2.a(s.i_2.f, verticalAlignment, composer, 54);
-                    final int rowKeyHash = composer.P;
-                    final p0_2 rowLocalMap = composer.m();
-                    final W.p_2 rowMaterializedModifier = W.a_2.c(composer, rowModifier);
+                    final TextAlign textAlign = ComposeBridge.textAlign(2);
+                    final State loadingState = loading;
+                    ComposeBridge.Text(text, textModifier, 0L, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0, 65012);
+                    final Modifier rowModifier = ComposeBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 8);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54);
+                    final int rowKeyHash = composer.getCompoundKeyHash();
+                    final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     // The row node follows the same create-or-reuse order as the column above.
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    K.b_2.v(composer, rowPolicy, setMeasurePolicy);
-                    K.b_2.v(composer, rowLocalMap, setLocalMap);
-                    if (composer.O || !q3.i_2.a(composer.H(), rowKeyHash)) {
-                        Tl.E(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    ComposeBridge.set(composer, rowPolicy, setMeasurePolicy);
+                    ComposeBridge.set(composer, rowLocalMap, setLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                        composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                     }
-                    K.b_2.v(composer, rowMaterializedModifier, setModifier);
-                    composer.S(650339655);
+                    ComposeBridge.set(composer, rowMaterializedModifier, setModifier);
+                    composer.startReplaceGroup(650339655);
                     // The previous-page action is cached in its slot, like the tap handler.
-                    Object previousSlot = composer.H();
+                    Object previousSlot = composer.rememberedValue();
                     if (previousSlot == empty) {
-                        previousSlot = new J1.e(2, currentPage);
-                        composer.c0(previousSlot);
+                        previousSlot = new PreviousPageAction(currentPage);
+                        composer.updateRememberedValue(previousSlot);
                     }
-                    final p3.a_2 type = (p3.a_2) previousSlot;
-                    composer.p(false);
+                    final Function0 type = (Function0) previousSlot;
+                    composer.endReplaceGroup();
                     // Previous is disabled on page 1 and while a load is in progress.
-                    H.d0_2.a(
+                    ButtonKt.Button(
                             type,
                             null,
-                            currentPage.g() > 1
+                            currentPage.getIntValue() > 1
                                     && !(Boolean) loadingState.getValue(),
                             null,
                             null,
                             null,
                             null,
-                            ListItemComposables.thirdComposable,
+                            null,
+                            null,
+                            (Function3) ListItemComposables.thirdComposable,
                             composer,
-                            805306374
+                            805306374,
+                            506
                     );
                     // Shows, for example, "3 / 12" for page 3 of 12.
-                    final String string = currentPage.g()
+                    final String string = currentPage.getIntValue()
                             + " / "
-                            + pageCount.g();
+                            + pageCount.getIntValue();
                     if (!(weight > 0.0)) {
-                        t.a_2.a("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    final LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-                    X0_2.b(string, weightModifier, 0L, 0L, null, 0L, new R0.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 130556);
-                    composer.S(650368654);
-                    Object nextSlot = composer.H();
+                    final Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                    ComposeBridge.Text(string, weightModifier, 0L, 0L, null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
+                    composer.startReplaceGroup(650368654);
+                    Object nextSlot = composer.rememberedValue();
                     if (nextSlot == empty) {
-                        nextSlot = new PageButtonActions(0, currentPage, pageCount);
-                        composer.c0(nextSlot);
+                        nextSlot = new StateChangeAction(0, currentPage, pageCount);
+                        composer.updateRememberedValue(nextSlot);
                     }
-                    final p3.a_2 type2 = (p3.a_2) nextSlot;
-                    composer.p(false);
+                    final Function0 type2 = (Function0) nextSlot;
+                    composer.endReplaceGroup();
                     // Next is disabled when the current page equals the count and while loading.
-                    H.d0_2.a(
+                    ButtonKt.Button(
                             type2,
                             null,
-                            currentPage.g() < pageCount.g()
+                            currentPage.getIntValue() < pageCount.getIntValue()
                                     && !(Boolean) loadingState.getValue(),
                             null,
                             null,
                             null,
                             null,
-                            ListItemComposables.fourthComposable,
+                            null,
+                            null,
+                            (Function3) ListItemComposables.fourthComposable,
                             composer,
-                            805306374
+                            805306374,
+                            506
                     );
                     // Ends the row node (true), then the page-text group (false). Every open needs
                     // exactly one close, in reverse order.
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.S(878833293);
-                    X0_2.b("Error loading page. Please try again.", null, 0L, 0L, null, 0L, new R0.k_2(3), 0L, 0, false, 0,
-                            0, null, composer, 6, 130558);
-                    composer.p(false);
+                    composer.startReplaceGroup(878833293);
+                    ComposeBridge.Text("Error loading page. Please try again.", null, 0L, 0L, null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false, 0,
+                            0, null, null, composer, 6, 0, 130558);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the column node opened before the three branches.
-            composer.p(true);
+            composer.endNode();
         }
-        return d3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

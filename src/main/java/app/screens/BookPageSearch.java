@@ -5,18 +5,28 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import util.Snippets;
 
 /**
  * Search over the pages of one book, producing one BookPage per page whose content contains the
  * keyword.
  */
-public final class BookPageSearch extends j3.i_2 implements p3.e {
+public final class BookPageSearch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String keyword;
     public final int bookId;
     public final SQLiteDatabase database;
 
-    public BookPageSearch(String keyword, SQLiteDatabase database, int bookId, h3.d_2 continuation) {
+    public BookPageSearch(String keyword, SQLiteDatabase database, int bookId, Continuation continuation) {
         super(2, continuation);
         this.keyword = keyword;
         this.database = database;
@@ -24,24 +34,24 @@ public final class BookPageSearch extends j3.i_2 implements p3.e {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        // Makes a fresh copy bound to the given continuation through j and runs its body m. j
-        // ignores its second argument, so obj is never read.
-        return ((BookPageSearch) j((h3.d_2) obj2, obj)).m(d3.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        // Makes a fresh copy bound to the given continuation through create and runs its body
+        // invokeSuspend. create ignores its first argument, so obj is never read.
+        return ((BookPageSearch) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final h3.d_2 j(h3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BookPageSearch(keyword, database, bookId, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        H3.b_2.X(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         String keyword = this.keyword;
         // A blank keyword matches nothing
-        if (w3.o_2.h(keyword)) {
-            return e3.v_2.k;
+        if (StringsKt.isBlank(keyword)) {
+            return CollectionsKt.emptyList();
         }
         ArrayList results = new ArrayList();
         String query =
@@ -61,16 +71,16 @@ public final class BookPageSearch extends j3.i_2 implements p3.e {
                 String name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
                 int number = cursor.getInt(cursor.getColumnIndexOrThrow("number"));
                 String content = cursor.getString(cursor.getColumnIndexOrThrow("content"));
-                q3.i_2.b(content);
+                Intrinsics.checkNotNull(content);
                 String snippet = Snippets.extract(content, keyword);
-                q3.i_2.b(name);
+                Intrinsics.checkNotNull(name);
                 results.add(new BookPage(id, number, name, snippet));
             }
         } catch (Throwable error) {
             try {
                 throw error;
             } finally {
-                a.a_2.j(cursor, error);
+                CloseableKt.closeFinally(cursor, error);
             }
         }
         cursor.close();

@@ -3,13 +3,25 @@ package app.screens;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-public final class CountPagesCoroutine extends j3.i_2 implements p3.e {
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CountPagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SQLiteDatabase database;
     public final int bookId;
-    public final K.i0_2 pageCount;
-    public final K.c0_2 bookTitle;
+    public final MutableIntState pageCount;
+    public final MutableState bookTitle;
 
-    public CountPagesCoroutine(SQLiteDatabase database, int bookId, K.i0_2 pageCount, K.c0_2 bookTitle, h3.d_2 continuation) {
+    public CountPagesCoroutine(SQLiteDatabase database, int bookId, MutableIntState pageCount, MutableState bookTitle, Continuation continuation) {
         super(2, continuation);
         this.database = database;
         this.bookId = bookId;
@@ -18,28 +30,28 @@ public final class CountPagesCoroutine extends j3.i_2 implements p3.e {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance tied to the continuation and runs it at once with Unit.
-        CountPagesCoroutine coroutine = (CountPagesCoroutine) j((h3.d_2) obj2, (y3.v_2) obj);
-        d3.m_2 unit = d3.m_2.a;
-        coroutine.m(unit);
+        CountPagesCoroutine coroutine = (CountPagesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final h3.d_2 j(h3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets its own instance, so runs never share state.
         return new CountPagesCoroutine(this.database, this.bookId, this.pageCount, this.bookTitle, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        H3.b_2.X(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         SQLiteDatabase db = this.database;
-        q3.i_2.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         // bookId is passed as a bound selection argument, not spliced into the SQL text.
         Cursor query = db.query("pages", new String[]{"COUNT(*)"}, "book_id = ?", new String[]{String.valueOf(this.bookId)}, null, null, null);
-        q3.i_2.d(query, "query(...)");
+        Intrinsics.checkNotNullExpressionValue(query, "query(...)");
         int count = 0;
         try {
             // COUNT(*) normally yields one row; if none is returned the count stays 0.
@@ -48,15 +60,15 @@ public final class CountPagesCoroutine extends j3.i_2 implements p3.e {
             }
         } catch (Throwable th) {
             // Closes the cursor and rethrows the original failure
-            a.a_2.j(query, th);
+            CloseableKt.closeFinally(query, th);
             throw th;
         }
         // On the normal path the cursor is closed here, before any state is written.
         query.close();
         // The count is published before the title lookup, so the count can appear before the title
         // does.
-        this.pageCount.h(count);
-        this.bookTitle.setValue(n0.c_2.F(db, this.bookId));
-        return d3.m_2.a;
+        this.pageCount.setIntValue(count);
+        this.bookTitle.setValue(BookTitles.title(db, this.bookId));
+        return Unit.INSTANCE;
     }
 }

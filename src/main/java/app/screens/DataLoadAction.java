@@ -3,18 +3,25 @@ package app.screens;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes a screen with the same preferences, database and controller. Constructor argument
  * order picks the kind: controller first gives 0 and the main screen, database first gives 1 and
  * the page. marker is not stored.
  */
-public final class DataLoadAction implements functions.Action2 {
+public final class DataLoadAction implements Function2 {
     public final int kind;
-    public final navigation.NavController navController;
+    public final NavController navController;
     public final SharedPreferences preferences;
     public final SQLiteDatabase database;
 
-    public DataLoadAction(SQLiteDatabase database, navigation.NavController navController, SharedPreferences preferences, int marker) {
+    public DataLoadAction(SQLiteDatabase database, NavController navController, SharedPreferences preferences, int marker) {
         this.kind = 1;
         this.database = database;
         this.navController = navController;
@@ -24,20 +31,20 @@ public final class DataLoadAction implements functions.Action2 {
     @Override
     public final Object invoke(Object obj0, Object obj1) {
         int kind = this.kind;
-        runtime.Composer composer = (runtime.Composer) obj0;
+        Composer composer = (Composer) obj0;
         ((Integer) obj1).getClass();
         switch(kind) {
             case 0:
-                views.Screens.mainScreen(runtime.Updaters.updateChangedFlags(1), composer, this.preferences, this.database, this.navController);
+                views.Screens.mainScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.preferences, this.database, this.navController);
                 break;
             default:
-                pages.Pages.page(runtime.Updaters.updateChangedFlags(1), composer, this.preferences, this.database, this.navController);
+                pages.Pages.page(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.preferences, this.database, this.navController);
                 break;
         }
-        return core.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public DataLoadAction(navigation.NavController navController, SQLiteDatabase database, SharedPreferences preferences, int marker) {
+    public DataLoadAction(NavController navController, SQLiteDatabase database, SharedPreferences preferences, int marker) {
         this.kind = 0;
         this.navController = navController;
         this.database = database;

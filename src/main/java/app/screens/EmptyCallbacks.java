@@ -1,28 +1,31 @@
 package app.screens;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 // Listener that ignores every callback
-public final class EmptyCallbacks extends h2.b_2 {
+public final class EmptyCallbacks extends AdListener {
     @Override
-    public final void a() {
+    public final void onAdClosed() {
     }
 
     @Override
-    public final void b(h2.j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
     }
 
     @Override
-    public final void e() {
+    public final void onAdImpression() {
     }
 
     @Override
-    public final void h() {
+    public final void onAdLoaded() {
     }
 
     @Override
-    public final void j() {
+    public final void onAdOpened() {
     }
 
     @Override
-    public final void x() {
+    public final void onAdClicked() {
     }
 }

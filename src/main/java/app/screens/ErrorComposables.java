@@ -1,8 +1,11 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds one composable lambda, created once when the class loads.
  */
 public abstract class ErrorComposables {
-    public static final S.d_2 firstComposable = new S.d_2(1500009428, ComposableLambdas.error, false);
+    public static final ComposableLambda firstComposable = ComposableLambdaKt.composableLambdaInstance(1500009428, false, ComposableLambdas.error);
 }

@@ -2,11 +2,14 @@ package app.screens;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every flag does the same thing: it reads items at index and returns null. An index outside the
  * list makes List.get throw IndexOutOfBoundsException.
  */
-public final class IndexGetter extends q3.j_2 implements p3.c_2 {
+public final class IndexGetter extends Lambda implements Function1 {
     public final int $syntheticInjectedFlag;
     public final List items;
 
@@ -17,7 +20,7 @@ public final class IndexGetter extends q3.j_2 implements p3.c_2 {
     }
 
     @Override
-    public final Object e(Object i) {
+    public final Object invoke(Object i) {
         switch ($syntheticInjectedFlag) {
             case 0: {
                 int index = ((Number) i).intValue();

@@ -1,12 +1,15 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * The third and fourth lambdas are the previous and next button contents used by the page
  * controls.
  */
 public abstract class ListItemComposables {
-    public static final S.d_2 firstComposable = new S.d_2(1708392539, ComposableLambdas.listItemFirst, false);
-    public static final S.d_2 secondComposable = new S.d_2(-2056510548, ComposableLambdas.listItemSecond, false);
-    public static final S.d_2 thirdComposable = new S.d_2(1898418651, ButtonContentLambdas.previousContent, false);
-    public static final S.d_2 fourthComposable = new S.d_2(1549185348, ButtonContentLambdas.nextContent, false);
+    public static final ComposableLambda firstComposable = ComposableLambdaKt.composableLambdaInstance(1708392539, false, ComposableLambdas.listItemFirst);
+    public static final ComposableLambda secondComposable = ComposableLambdaKt.composableLambdaInstance(-2056510548, false, ComposableLambdas.listItemSecond);
+    public static final ComposableLambda thirdComposable = ComposableLambdaKt.composableLambdaInstance(1898418651, false, ButtonContentLambdas.previousContent);
+    public static final ComposableLambda fourthComposable = ComposableLambdaKt.composableLambdaInstance(1549185348, false, ButtonContentLambdas.nextContent);
 }

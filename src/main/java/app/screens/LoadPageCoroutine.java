@@ -4,19 +4,31 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Loads one page's text for the book and saves the book and page in preferences as the reading
  * position.
  */
-public final class LoadPageCoroutine extends j3.i_2 implements p3.e {
+public final class LoadPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SQLiteDatabase database;
     public final int bookId;
     public final SharedPreferences preferences;
-    public final K.c0_2 loading;
-    public final K.i0_2 pageIndex;
-    public final K.c0_2 content;
+    public final MutableState loading;
+    public final MutableIntState pageIndex;
+    public final MutableState content;
 
-    public LoadPageCoroutine(SQLiteDatabase database, int bookId, SharedPreferences preferences, K.c0_2 loading, K.i0_2 pageIndex, K.c0_2 content, h3.d_2 continuation) {
+    public LoadPageCoroutine(SQLiteDatabase database, int bookId, SharedPreferences preferences, MutableState loading, MutableIntState pageIndex, MutableState content, Continuation continuation) {
         super(2, continuation);
         this.database = database;
         this.bookId = bookId;
@@ -27,31 +39,31 @@ public final class LoadPageCoroutine extends j3.i_2 implements p3.e {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        LoadPageCoroutine coroutine = (LoadPageCoroutine) j((h3.d_2) obj2, (y3.v_2) obj);
-        d3.m_2 unit = d3.m_2.a;
-        coroutine.m(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        LoadPageCoroutine coroutine = (LoadPageCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final h3.d_2 j(h3.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadPageCoroutine(this.database, this.bookId, this.preferences, this.loading, this.pageIndex, this.content, continuation);
     }
 
 
     @Override
-    public final Object m(Object obj) {
-        H3.b_2.X(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // The loading flag goes true before the query and false only after the preferences are
         // written.
         this.loading.setValue(Boolean.TRUE);
-        int pageNumber = this.pageIndex.g();
+        int pageNumber = this.pageIndex.getIntValue();
         SQLiteDatabase db = this.database;
-        q3.i_2.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         // Rows are matched on both book_id and number, using the page number read above.
         Cursor query = db.query("pages", new String[]{"content"}, "book_id = ? AND number = ?", new String[]{String.valueOf(this.bookId), String.valueOf(pageNumber)}, null, null, null);
-        q3.i_2.d(query, "query(...)");
+        Intrinsics.checkNotNullExpressionValue(query, "query(...)");
         String string = null;
         try {
             // With no matching row the content stays null, and null is published as the content.
@@ -60,7 +72,7 @@ public final class LoadPageCoroutine extends j3.i_2 implements p3.e {
             }
         } catch (Throwable th) {
             // Closes the cursor and rethrows the original failure
-            a.a_2.j(query, th);
+            CloseableKt.closeFinally(query, th);
             throw th;
         }
         query.close();
@@ -73,9 +85,9 @@ public final class LoadPageCoroutine extends j3.i_2 implements p3.e {
         editor.apply();
         SharedPreferences.Editor editor2 = sharedPreferences.edit();
         // The page is read from state again here, not taken from the value used in the query.
-        editor2.putInt("stopped_at_page", this.pageIndex.g());
+        editor2.putInt("stopped_at_page", this.pageIndex.getIntValue());
         editor2.apply();
         this.loading.setValue(Boolean.FALSE);
-        return d3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Composable lambdas created once when the class loads, under fixed keys.
  */
 public abstract class NavComposables {
-    public static final S.d_2 firstComposable = new S.d_2(-1851668248, ComposableLambdas.navFirst, false);
-    public static final S.d_2 secondComposable = new S.d_2(-1928095191, ComposableLambdas.navSecond, false);
+    public static final ComposableLambda firstComposable = ComposableLambdaKt.composableLambdaInstance(-1851668248, false, ComposableLambdas.navFirst);
+    public static final ComposableLambda secondComposable = ComposableLambdaKt.composableLambdaInstance(-1928095191, false, ComposableLambdas.navSecond);
 }

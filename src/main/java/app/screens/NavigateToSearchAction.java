@@ -1,18 +1,23 @@
 package app.screens;
 
-public final class NavigateToSearchAction implements p3.a_2 {
-    public final v1.A_2 navigator;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NavigateToSearchAction implements Function0 {
+    public final NavHostController navigator;
     public final int bookId;
 
-    public NavigateToSearchAction(v1.A_2 navigator, int bookId) {
+    public NavigateToSearchAction(NavHostController navigator, int bookId) {
         this.navigator = navigator;
         this.bookId = bookId;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The route is the prefix plus the id; for example, bookId 12 gives "searchBookScreen/12".
-        v1.A_2.a(navigator, "searchBookScreen/" + bookId);
-        return d3.m_2.a;
+        navigator.navigate("searchBookScreen/" + bookId);
+        return Unit.INSTANCE;
     }
 }

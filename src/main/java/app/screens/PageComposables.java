@@ -1,9 +1,12 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Composable lambdas created once when the class loads, each under its own fixed key.
  */
 public abstract class PageComposables {
-    public static final S.d_2 firstComposable = new S.d_2( 1058502496, ComposableLambdas.pageFirst, false);
-    public static final S.d_2 secondComposable = new S.d_2(-1779661916, ComposableLambdas.pageSecond, false);
+    public static final ComposableLambda firstComposable = ComposableLambdaKt.composableLambdaInstance(1058502496, false, ComposableLambdas.pageFirst);
+    public static final ComposableLambda secondComposable = ComposableLambdaKt.composableLambdaInstance(-1779661916, false, ComposableLambdas.pageSecond);
 }

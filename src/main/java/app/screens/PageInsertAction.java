@@ -3,26 +3,33 @@ package app.screens;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes the same call with the arguments captured at construction, so a rerun sees the values
  * from the original call.
  */
-public final class PageInsertAction implements p3.e {
+public final class PageInsertAction implements Function2 {
     public final int bookId;
     public final int pageNumber;
     public final SQLiteDatabase database;
-    public final v1.A_2 navigator;
+    public final NavHostController navigator;
     public final SharedPreferences preferences;
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
-        int changed = K.b_2.x(1);
-        a.a_2.a(this.bookId, this.pageNumber, this.database, this.navigator, this.preferences, composer, changed);
-        return d3.m_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        views.Screens.readerScreen(this.bookId, this.pageNumber, this.database, this.navigator, this.preferences, composer, changed);
+        return Unit.INSTANCE;
     }
 
-    public PageInsertAction(int bookId, int pageNumber, SQLiteDatabase database, v1.A_2 navigator, SharedPreferences preferences, int changed) {
+    public PageInsertAction(int bookId, int pageNumber, SQLiteDatabase database, NavHostController navigator, SharedPreferences preferences, int changed) {
         this.bookId = bookId;
         this.pageNumber = pageNumber;
         this.database = database;

@@ -1,10 +1,17 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two click actions in one class; the flag given at construction picks the body and decides how
  * the three fields are cast.
  */
-public final class ReaderActionHandler implements p3.a_2 {
+public final class ReaderActionHandler implements Function0 {
     public final int $syntheticInjectedFlag;
     public final Object navigator;
     public final Object callback;
@@ -18,28 +25,28 @@ public final class ReaderActionHandler implements p3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch ($syntheticInjectedFlag) {
             case 0: {
-                v1.A_2 navigator = (v1.A_2) this.navigator;
-                K.i0_2 bookState = (K.i0_2) callback;
-                K.i0_2 pageState = (K.i0_2) stateCallback;
+                NavHostController navigator = (NavHostController) this.navigator;
+                MutableIntState bookState = (MutableIntState) callback;
+                MutableIntState pageState = (MutableIntState) stateCallback;
                 // Builds the route from both states at click time, e.g. book 3, page 12 gives
                 // "bookReader/3/12".
-                v1.A_2.a(navigator, "bookReader/" + bookState.g() + "/" + pageState.g());
-                return d3.m_2.a;
+                navigator.navigate("bookReader/" + bookState.getIntValue() + "/" + pageState.getIntValue());
+                return Unit.INSTANCE;
             }
             default: {
                 String $this$isNotEmpty = (String) navigator;
-                p3.a_2 onConfirm = (p3.a_2) callback;
-                p3.c_2 onDismiss = (p3.c_2) stateCallback;
+                Function0 onConfirm = (Function0) callback;
+                Function1 onDismiss = (Function1) stateCallback;
                 // Confirms only for non-empty text. An empty string dismisses with false instead.
                 if ($this$isNotEmpty.length() > 0) {
-                    onConfirm.a();
+                    onConfirm.invoke();
                 } else {
-                    onDismiss.e(Boolean.FALSE);
+                    onDismiss.invoke(Boolean.FALSE);
                 }
-                return d3.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

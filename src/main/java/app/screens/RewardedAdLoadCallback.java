@@ -1,13 +1,16 @@
 package app.screens;
 
-import com.google.android.gms.internal.ads.td;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.softwarepharaoh.popebooks.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the activity's rewarded ad in step with the load result. A failure clears it and a success
  * stores it.
  */
-public final class RewardedAdLoadCallback extends C2.a_2
+public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 {
     public final MainActivity activity;
 
@@ -16,14 +19,14 @@ public final class RewardedAdLoadCallback extends C2.a_2
     }
 
     @Override
-    public final void a(final h2.j_2 loadAdError) {
+    public final void onAdFailedToLoad(final LoadAdError loadAdError) {
         this.activity.rewardedAd = null;
     }
 
     @Override
-    public final void b(final Object o) {
-        final td rewardedAd = (td)o;
-        q3.i_2.e(rewardedAd, "rewardedAd");
+    public final void onAdLoaded(final RewardedAd rewardedAd) {
+        Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
         this.activity.rewardedAd = rewardedAd;
+        rewardedAd.setFullScreenContentCallback(new AdCallback(this.activity));
     }
 }

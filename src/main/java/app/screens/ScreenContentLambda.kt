@@ -2,6 +2,8 @@ package app.screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
+import androidx.navigation.NavHostController
 
 /*
  * Composable content lambdas selected by [id]; [first] and [second] hold the captured values.
@@ -19,7 +21,7 @@ class ScreenContentLambda(private val id: Int, private val first: Any?, private 
                 // example, changed = 6 gives 6 and 3 = 2, so a skipping composer jumps to the
                 // group end.
                 if (((changed and 3) != 2) || !composer.skipping) {
-                    H.h_2.b(S.j_2.d(2011388947, SearchPanelContent(1, first as MutableState<*>), composer), null, S.j_2.d(-1783375791, SearchDialogContent(second as v1.A_2, 1), composer), null, 0.0f, null, null, composer, 0x186, 250)
+                    ComposeBridge.TopAppBar(composableLambda(composer, 2011388947, true, SearchPanelContent(1, first as MutableState<*>)), null, composableLambda(composer, -1783375791, true, SearchDialogContent(second as NavHostController, 1)), null, 0.0f, null, null, null, composer, 0x186, 250)
                 } else {
                     // Skipping must still close the group so the composer's position stays
                     // aligned.
@@ -27,42 +29,7 @@ class ScreenContentLambda(private val id: Int, private val first: Any?, private 
                 }
                 return Unit
             }
-
-            1 -> {
-                val composer = p1 as Composer
-                val changed: Int = (p2 as Number).toInt()
-                if (((changed and 3) != 2) || !composer.skipping) {
-                    (first as w1.o_2).q.c(second as v1.j_2, composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-
-            2 -> {
-                val composer = p1 as Composer
-                val changed: Int = (p2 as Number).toInt()
-                if (((changed and 3) != 2) || !composer.skipping) {
-                    Q2.g_2.h(first as T.c_2, second as S.d_2, composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-
-            else -> {
-                val composer = p1 as Composer
-                val changed: Int = (p2 as Number).toInt()
-                // The entry is cast before the skip check, so a wrong type throws even when the
-                // content would be skipped.
-                val entry = first as v1.j_2
-                if (((changed and 3) != 2) || !composer.skipping) {
-                    (entry.l as w1.h_2).p.h(second as l.h_2, entry, composer, 0)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
         }
+        return Unit
     }
 }

@@ -1,17 +1,26 @@
 package app.screens;
 
-import H.X0_2;
-import H.m0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
 
-import androidx.compose.foundation.layout.FillElement;
+import com.softwarepharaoh.popebooks.R;
 
-import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * type decides the content and how data is cast: 0 and 1 expect a K.c0_2 holding a String, any
- * other value expects a G0.g_2.
+ * type decides the content and how data is cast: 0 and 1 expect a MutableState holding a String, any
+ * other value expects an AnnotatedString.
  */
-public final class SearchPanelContent implements p3.e {
+public final class SearchPanelContent implements Function2 {
     public final int type;
     public final Object data;
 
@@ -21,45 +30,44 @@ public final class SearchPanelContent implements p3.e {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0: {
-            K.p_2 composer = (K.p_2) obj;
-            // The body runs unless the low two bits of the flags equal 2 and x() returns true; for
+            Composer composer = (Composer) obj;
+            // The body runs unless the low two bits of the flags equal 2 and getSkipping() returns true; for
             // example flags 6 (binary 110) have low bits 2.
-            if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                X0_2.b((String) ((K.c0_2) this.data).getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+            if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                ComposeBridge.Text((String) ((MutableState) this.data).getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-                composer.N();
+                composer.skipToGroupEnd();
             }
-            return d3.m_2.a;
+            return Unit.INSTANCE;
             }
             case 1: {
-            K.p_2 composer = (K.p_2) obj;
-            if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                 // Case 1 formats the searching_for_query resource with the current query string.
-                X0_2.b(a.a_2.K(R.string.searching_for_query, new Object[]{(String) ((K.c0_2) this.data).getValue()}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.searching_for_query, new Object[]{(String) ((MutableState) this.data).getValue()}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-                composer.N();
+                composer.skipToGroupEnd();
             }
-            return d3.m_2.a;
+            return Unit.INSTANCE;
             }
             default: {
-            K.p_2 composer = (K.p_2) obj;
-            if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-                FillElement fill = androidx.compose.foundation.layout.c_2.b;
-                WeakHashMap insetsCache = s.V_2.v;
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1f);
 
-                W.p_2 modifier = s.Y_2.a(fill, s.b_2.f(composer).k);
+                Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(fill, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0));
                 // Any other type fills the screen, with the card content built from data as the
                 // body.
-                m0_2.a(modifier, PageComposables.secondComposable, null, null, null, 0, 0L, 0L, null,
-                        S.j_2.d(-587167249, new CardContentLambda(2, (G0.g_2) this.data), composer), composer, 805306416);
+                ComposeBridge.Scaffold(modifier, PageComposables.secondComposable, null, null, null, 0, 0L, 0L, null,
+                        ComposableLambdaKt.rememberComposableLambda(-587167249, true, new CardContentLambda(2, (AnnotatedString) this.data), composer, 54), composer, 805306416, 508);
    
             } else {
-                composer.N();
+                composer.skipToGroupEnd();
             }
-            return d3.m_2.a;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -4,20 +4,21 @@ import android.content.SharedPreferences
 import android.database.sqlite.SQLiteDatabase
 import androidx.core.content.edit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Loads book-page search results for the trimmed query, capped at limit, and saves that query
- * under "last_search_query".
+ * Loads book-page search results for the trimmed query within the book bookId, and saves that
+ * query under "last_search_query".
  */
 class SearchResultsLoader(
     private val database: SQLiteDatabase,
-    private val limit: Int,
+    private val bookId: Int,
     private val preferences: SharedPreferences,
     private val enabledState: androidx.compose.runtime.MutableState<Boolean>,
     private val loadingState: androidx.compose.runtime.MutableState<Boolean>,
     private val queryState: androidx.compose.runtime.MutableState<String>,
-    private val resultsState: androidx.compose.runtime.MutableState<List<TitleResult>>,
+    private val resultsState: androidx.compose.runtime.MutableState<List<BookPage>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // When disabled it returns before touching any state, so the loading flag is never raised.
@@ -29,7 +30,7 @@ class SearchResultsLoader(
         // match.
         queryState.value = queryState.value.trim()
         val query = queryState.value
-        resultsState.value = withContext(y3.F.b, BookPageSearch(query, database, limit))
+        resultsState.value = withContext(Dispatchers.IO, BookPageSearch(query, database, bookId, null) as suspend CoroutineScope.() -> List<BookPage>)
         preferences.edit { putString("last_search_query", queryState.value) }
         // If the search throws, this line and the save are skipped, leaving loadingState true.
         loadingState.value = false

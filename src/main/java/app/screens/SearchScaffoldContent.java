@@ -1,26 +1,34 @@
 package app.screens;
 
-public final class SearchScaffoldContent implements p3.e {
-    public final K.c0_2 title;
-    public final v1.A_2 navigator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SearchScaffoldContent implements Function2 {
+    public final MutableState title;
+    public final NavHostController navigator;
     public final int bookId;
 
-    public SearchScaffoldContent(K.c0_2 title, v1.A_2 navigator, int bookId) {
+    public SearchScaffoldContent(MutableState title, NavHostController navigator, int bookId) {
         this.title = title;
         this.navigator = navigator;
         this.bookId = bookId;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The first lambda shows the title state through panel case 0, the second uses dialog
             // case 0, and the third holds the search button for this book.
-            H.h_2.b(S.j_2.d(1124258074, new SearchPanelContent(0, this.title), composer), null, S.j_2.d(-811663784, new SearchDialogContent(this.navigator, 0), composer), S.j_2.d(-2143120817, new SearchTopBarContent(this.navigator, this.bookId), composer), 0.0f, null, null, composer, 3462, 242);
+            ComposeBridge.TopAppBar(ComposableLambdaKt.rememberComposableLambda(1124258074, true, new SearchPanelContent(0, this.title), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-811663784, true, new SearchDialogContent(this.navigator, 0), composer, 54), ComposableLambdaKt.rememberComposableLambda(-2143120817, true, new SearchTopBarContent(this.navigator, this.bookId), composer, 54), 0.0f, null, null, null, composer, 3462, 242);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return d3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,35 +2,56 @@ package app.screens;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
-
-import com.google.android.gms.internal.ads.Tl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavController;
 
 import java.util.List;
 
-import material.TextViews;
-
-import runtime.LocalMap;
-import runtime.StateValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search column used as scaffold content. Both kinds emit the same tree. kind only changes the
  * group keys and the value handed to each handler. The state holders are shared with the caller,
  * so handler writes show up on the next recomposition.
  */
-public final class SearchScreenContent implements functions.Action3 {
+public final class SearchScreenContent implements Function3 {
     public final int kind;
     public final SharedPreferences preferences;
-    public final navigation.NavController navController;
-    public final runtime.MutableValue queryState;
-    public final runtime.MutableValue filterState;
-    public final runtime.MutableValue countState;
-    public final runtime.MutableValue resultsState;
-    public final runtime.MutableValue loadingState;
+    public final NavController navController;
+    public final MutableState queryState;
+    public final MutableState filterState;
+    public final MutableState countState;
+    public final MutableState resultsState;
+    public final MutableState loadingState;
 
-    public SearchScreenContent(SharedPreferences preferences, navigation.NavController navController, runtime.MutableValue queryState,
-            runtime.MutableValue filterState, runtime.MutableValue countState, runtime.MutableValue resultsState,
-            runtime.MutableValue loadingState, int kind2) {
+    public SearchScreenContent(SharedPreferences preferences, NavController navController, MutableState queryState,
+            MutableState filterState, MutableState countState, MutableState resultsState,
+            MutableState loadingState, int kind2) {
         this.kind = kind2;
         this.preferences = preferences;
         this.navController = navController;
@@ -44,22 +65,22 @@ public final class SearchScreenContent implements functions.Action3 {
     @Override
     public final Object invoke(Object obj0, Object obj1, Object obj2) {
         int kind = this.kind;
-        core.UnitValue unit = core.UnitValue.INSTANCE;
-        androidx.compose.foundation.layout.a_2 layoutScope = androidx.compose.foundation.layout.a_2.a;
-        StateValue loading = this.loadingState;
-        runtime.MutableValue resultsState = this.resultsState;
-        navigation.NavController navController = this.navController;
-        ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        BoxScope layoutScope = BoxScopeInstance.INSTANCE;
+        State loading = this.loadingState;
+        MutableState resultsState = this.resultsState;
+        NavController navController = this.navController;
+        Modifier.Companion modifier = Modifier.Companion;
         // Sentinel the composer returns for a slot that holds nothing yet. The identity
         // comparisons below rely on it to build each handler the first time.
-        runtime.EmptyValue empty = runtime.ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch(kind) {
             case 0:
                 {
-                    layout.PaddingValues innerPadding = (layout.PaddingValues) obj0;
-                    runtime.Composer composer = (runtime.Composer) obj1;
+                    PaddingValues innerPadding = (PaddingValues) obj0;
+                    Composer composer = (Composer) obj1;
                     int changed = ((Number) obj2).intValue();
-                    internal.Checks.checkNotNullParameter(innerPadding, "innerPadding");
+                    Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     // If the caller gave no state for innerPadding (neither 2 nor 4), the composer
                     // decides: 4 if changed, 2 if not. Masked with 0x13, a result of 18 means
                     // padding unchanged, 16 set and the force value 1 clear; only then may the
@@ -68,39 +89,40 @@ public final class SearchScreenContent implements functions.Action3 {
                         composer.skipToGroupEnd();
                     }
                     else {
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-                        ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.c(fillElement, innerPadding);
-                        layout.LayoutSupport arrangement = layout.Arrangements.DEFAULT;
-                        layout.ColumnMeasurePolicy columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(composer);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalMap localMap = composer.currentLocalMap();
-                        ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, paddedModifier);
-                        node.NodeFactory.INSTANCE.getClass();
-                        node.NodeConstructor constructor = node.NodeSetters.constructor;
+                        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                        Modifier paddedModifier = PaddingKt.padding(fillElement, innerPadding);
+                        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Emit the column node
                         composer.startReusableNode();
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(constructor);
                         }
                         else {
                             composer.useNode();
                         }
-                        node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
-                        runtime.Updaters.set(composer, columnPolicy, setMeasurePolicy);
-                        node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
-                        runtime.Updaters.set(composer, localMap, setLocalMap);
-                        node.NodeSetter setKeyHash = node.NodeSetters.setCompositeKeyHash;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeBridge.set(composer, localMap, setLocalMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // Written only on insert or when the stored hash differs, so a stable key
                         // costs no setter call.
-                        if(composer.inserting || !internal.Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                            Tl.E(keyHash, composer, keyHash, setKeyHash);
+                        if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(keyHash));
+                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        node.NodeSetter setModifier = node.NodeSetters.setModifier;
-                        runtime.Updaters.set(composer, materialized, setModifier);
-                        runtime.MutableValue queryState = this.queryState;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeBridge.set(composer, materialized, setModifier);
+                        MutableState queryState = this.queryState;
                         // Query and filter are read fresh on every pass through this branch.
                         String query = (String) queryState.getValue();
-                        runtime.MutableValue filterState = this.filterState;
+                        MutableState filterState = this.filterState;
                         boolean filterEnabled = (Boolean) filterState.getValue();
                         // These group keys must stay fixed. A changed key misses the stored
                         // handler and builds a new one.
@@ -115,8 +137,8 @@ public final class SearchScreenContent implements functions.Action3 {
                             queryHandler = new QueryChangeHandler(preferences, queryState, 0);
                             composer.updateRememberedValue(queryHandler);
                         }
-                        functions.Action1 onQueryChange = (functions.Action1) queryHandler;
-                        composer.end(false);
+                        Function1 onQueryChange = (Function1) queryHandler;
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(-1408653599);
                         // Each changedInstance call compares against, and stores into, its own
                         // slot, so the check is repeated rather than reused from above.
@@ -128,44 +150,48 @@ public final class SearchScreenContent implements functions.Action3 {
                             searchHandler = new SearchHandler(preferences, filterState, queryState, this.countState, 0);
                             composer.updateRememberedValue(searchHandler);
                         }
-                        functions.Action1 onSearch = (functions.Action1) searchHandler;
-                        Object filterHandler = helpers.GroupHelpers.nextGroupValue(composer, false, -1408642519);
+                        Function1 onSearch = (Function1) searchHandler;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1408642519);
+                        Object filterHandler = composer.rememberedValue();
                         // No key is checked here. These handlers are built once per slot and keep
                         // the state holders from that first composition.
                         if(filterHandler == empty) {
                             filterHandler = new FilterToggleHandler(filterState, 0);
                             composer.updateRememberedValue(filterHandler);
                         }
-                        functions.Action1 onFilterToggle = (functions.Action1) filterHandler;
-                        Object clearHandler = helpers.GroupHelpers.nextGroupValue(composer, false, -1408639101);
+                        Function1 onFilterToggle = (Function1) filterHandler;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1408639101);
+                        Object clearHandler = composer.rememberedValue();
                         if(clearHandler == empty) {
                             clearHandler = new QueryClearHandler(queryState, 0);
                             composer.updateRememberedValue(clearHandler);
                         }
-                        functions.Action0 onClear = (functions.Action0) clearHandler;
-                        composer.end(false);
+                        Function0 onClear = (Function0) clearHandler;
+                        composer.endReplaceGroup();
                         resources.UiResources.searchBar(query, filterEnabled, onQueryChange, onSearch, onFilterToggle, onClear, composer, 221184);
                         // The count comes from the size of the results list, so an empty list
                         // gives 0. A null value throws NullPointerException.
-                        String resultCount = resources.UiResources.stringResource(2131361932, new Object[]{((List) resultsState.getValue()).size()}, composer);
-                        long countSize = widgets.Widgets.sp(20);
-                        font.FontWeight countWeight = font.FontWeight.titleWeight;
+                        String resultCount = StringResources_androidKt.stringResource(2131361932, new Object[]{((List) resultsState.getValue()).size()}, composer, 0);
+                        long countSize = TextUnitKt.getSp(20);
+                        FontWeight countWeight = FontWeight.Companion.getBold();
                         float padding = 16;
-                        TextViews.text(resultCount, androidx.compose.foundation.layout.b_2.d(modifier, padding), 0L, countSize, countWeight, 0L, null, 0L, 0, false,
-                                0, 0, null, composer, 199728, 131028);
+                        ComposeBridge.Text(resultCount, ComposeBridge.padding(modifier, padding), 0L, countSize, null, countWeight, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 199728, 0, 131028);
                         // Loading and list branches use different replace-group keys. Switching
                         // between them drops one branch's content and remembered values instead of
                         // reusing them.
                         if((Boolean) loading.getValue()) {
                             composer.startReplaceGroup(-717749437);
-                            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                            measure.MeasurePolicy boxPolicy = layout.BoxPolicies.boxMeasurePolicy(ui.Alignments.center, false);
-                            int boxKeyHash = composer.compoundKeyHash;
-                            LocalMap boxLocalMap = composer.currentLocalMap();
-                            ui.Modifier boxModifier = ui.ComposedModifiers.materialize(composer, fillWidth);
+                            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            int boxKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                             // Emit the box node holding the progress indicator
                             composer.startReusableNode();
-                            if(composer.inserting) {
+                            if(composer.getInserting()) {
                                 composer.createNode(constructor);
                             }
                             else {
@@ -173,19 +199,20 @@ public final class SearchScreenContent implements functions.Action3 {
                             }
                             // Uses the same setters and constructor that were looked up for the
                             // column.
-                            runtime.Updaters.set(composer, boxPolicy, setMeasurePolicy);
-                            runtime.Updaters.set(composer, boxLocalMap, setLocalMap);
-                            if(composer.inserting || !internal.Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                                Tl.E(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                            ComposeBridge.set(composer, boxPolicy, setMeasurePolicy);
+                            ComposeBridge.set(composer, boxLocalMap, setLocalMap);
+                            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                                composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                                composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                             }
-                            runtime.Updaters.set(composer, boxModifier, setModifier);
-                            material.ProgressIndicators.circular(layoutScope.a(), 0L, 0.0F, 0L, 0, composer, 0);
-                            composer.end(true);
-                            composer.end(false);
+                            ComposeBridge.set(composer, boxModifier, setModifier);
+                            ComposeBridge.CircularProgressIndicator(layoutScope.align(Modifier.Companion, Alignment.Companion.getCenter()), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(-717434260);
-                            ui.Modifier listModifier = androidx.compose.foundation.layout.b_2.f(fillElement, padding, 0.0F, 2);
+                            Modifier listModifier = ComposeBridge.padding(fillElement, padding, 0.0F);
                             composer.startReplaceGroup(-1408610150);
                             boolean navChanged = composer.changedInstance(navController);
                             Object clickHandler = composer.rememberedValue();
@@ -195,23 +222,23 @@ public final class SearchScreenContent implements functions.Action3 {
                                 clickHandler = new ResultClickHandler(resultsState, navController, 0);
                                 composer.updateRememberedValue(clickHandler);
                             }
-                            functions.Action1 onResultClick = (functions.Action1) clickHandler;
-                            composer.end(false);
-                            widgets.Widgets.lazyList(listModifier, null, null, null, null, null, false, null, onResultClick, composer, 6);
-                            composer.end(false);
+                            Function1 onResultClick = (Function1) clickHandler;
+                            composer.endReplaceGroup();
+                            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, onResultClick, composer, 6, 510);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column node. It must come after whichever branch ran has
                         // closed its own groups.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
-                    layout.PaddingValues innerPadding = (layout.PaddingValues) obj0;
-                    runtime.Composer composer = (runtime.Composer) obj1;
+                    PaddingValues innerPadding = (PaddingValues) obj0;
+                    Composer composer = (Composer) obj1;
                     int changed = ((Number) obj2).intValue();
-                    internal.Checks.checkNotNullParameter(innerPadding, "innerPadding");
+                    Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     // The skip test is the same as in kind 0. Padding is asked of the composer
                     // only when the caller left it unset, and skipping needs 18 after masking with
                     // 0x13.
@@ -219,37 +246,38 @@ public final class SearchScreenContent implements functions.Action3 {
                         composer.skipToGroupEnd();
                     }
                     else {
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-                        ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.c(fillElement, innerPadding);
-                        layout.LayoutSupport arrangement = layout.Arrangements.DEFAULT;
-                        layout.ColumnMeasurePolicy columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(composer);
-                        int keyHash = composer.compoundKeyHash;
-                        LocalMap localMap = composer.currentLocalMap();
-                        ui.Modifier materialized = ui.ComposedModifiers.materialize(composer, paddedModifier);
-                        node.NodeFactory.INSTANCE.getClass();
-                        node.NodeConstructor constructor = node.NodeSetters.constructor;
+                        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                        Modifier paddedModifier = PaddingKt.padding(fillElement, innerPadding);
+                        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Emit the column node
                         composer.startReusableNode();
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(constructor);
                         }
                         else {
                             composer.useNode();
                         }
-                        node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
-                        runtime.Updaters.set(composer, columnPolicy, setMeasurePolicy);
-                        node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
-                        runtime.Updaters.set(composer, localMap, setLocalMap);
-                        node.NodeSetter setKeyHash = node.NodeSetters.setCompositeKeyHash;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeBridge.set(composer, localMap, setLocalMap);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is set only on insert or on mismatch with the stored value.
-                        if(composer.inserting || !internal.Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                            Tl.E(keyHash, composer, keyHash, setKeyHash);
+                        if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(keyHash));
+                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        node.NodeSetter setModifier = node.NodeSetters.setModifier;
-                        runtime.Updaters.set(composer, materialized, setModifier);
-                        runtime.MutableValue queryState = this.queryState;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeBridge.set(composer, materialized, setModifier);
+                        MutableState queryState = this.queryState;
                         String query = (String) queryState.getValue();
-                        runtime.MutableValue filterState = this.filterState;
+                        MutableState filterState = this.filterState;
                         boolean filterEnabled = (Boolean) filterState.getValue();
                         composer.startReplaceGroup(486034006);
                         SharedPreferences preferences = this.preferences;
@@ -261,8 +289,8 @@ public final class SearchScreenContent implements functions.Action3 {
                             queryHandler = new QueryChangeHandler(preferences, queryState, 1);
                             composer.updateRememberedValue(queryHandler);
                         }
-                        functions.Action1 onQueryChange = (functions.Action1) queryHandler;
-                        composer.end(false);
+                        Function1 onQueryChange = (Function1) queryHandler;
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(486040149);
                         // Each changedInstance call uses its own slot, so the comparison runs
                         // again for the search handler.
@@ -272,62 +300,67 @@ public final class SearchScreenContent implements functions.Action3 {
                             searchHandler = new SearchHandler(preferences, filterState, queryState, this.countState, 1);
                             composer.updateRememberedValue(searchHandler);
                         }
-                        functions.Action1 onSearch = (functions.Action1) searchHandler;
-                        Object filterHandler = helpers.GroupHelpers.nextGroupValue(composer, false, 486051136);
+                        Function1 onSearch = (Function1) searchHandler;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(486051136);
+                        Object filterHandler = composer.rememberedValue();
                         // Filter and clear handlers have no key. Once stored, they keep the state
                         // holders from the first composition.
                         if(filterHandler == empty) {
                             filterHandler = new FilterToggleHandler(filterState, 1);
                             composer.updateRememberedValue(filterHandler);
                         }
-                        functions.Action1 onFilterToggle = (functions.Action1) filterHandler;
-                        Object clearHandler = helpers.GroupHelpers.nextGroupValue(composer, false, 486054553);
+                        Function1 onFilterToggle = (Function1) filterHandler;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(486054553);
+                        Object clearHandler = composer.rememberedValue();
                         if(clearHandler == empty) {
                             clearHandler = new QueryClearHandler(queryState, 1);
                             composer.updateRememberedValue(clearHandler);
                         }
-                        functions.Action0 onClear = (functions.Action0) clearHandler;
-                        composer.end(false);
+                        Function0 onClear = (Function0) clearHandler;
+                        composer.endReplaceGroup();
                         resources.UiResources.searchBar(query, filterEnabled, onQueryChange, onSearch, onFilterToggle, onClear, composer, 221184);
                         // List size drives the count; null here throws NullPointerException.
-                        String resultCount = resources.UiResources.stringResource(2131361932, new Object[]{((List) resultsState.getValue()).size()}, composer);
-                        long countSize = widgets.Widgets.sp(20);
-                        font.FontWeight countWeight = font.FontWeight.titleWeight;
+                        String resultCount = StringResources_androidKt.stringResource(2131361932, new Object[]{((List) resultsState.getValue()).size()}, composer, 0);
+                        long countSize = TextUnitKt.getSp(20);
+                        FontWeight countWeight = FontWeight.Companion.getBold();
                         float padding = 16;
-                        TextViews.text(resultCount, androidx.compose.foundation.layout.b_2.d(modifier, padding), 0L, countSize, countWeight, 0L, null, 0L, 0, false,
-                                0, 0, null, composer, 199728, 131028);
+                        ComposeBridge.Text(resultCount, ComposeBridge.padding(modifier, padding), 0L, countSize, null, countWeight, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 199728, 0, 131028);
                         // Distinct keys per branch mean a switch discards the other branch rather
                         // than reusing it.
                         if((Boolean) loading.getValue()) {
                             composer.startReplaceGroup(-2111789268);
-                            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                            measure.MeasurePolicy boxPolicy = layout.BoxPolicies.boxMeasurePolicy(ui.Alignments.center, false);
-                            int boxKeyHash = composer.compoundKeyHash;
-                            LocalMap boxLocalMap = composer.currentLocalMap();
-                            ui.Modifier boxModifier = ui.ComposedModifiers.materialize(composer, fillWidth);
+                            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                            int boxKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                             // Emit the box node holding the progress indicator
                             composer.startReusableNode();
-                            if(composer.inserting) {
+                            if(composer.getInserting()) {
                                 composer.createNode(constructor);
                             }
                             else {
                                 composer.useNode();
                             }
-                            runtime.Updaters.set(composer, boxPolicy, setMeasurePolicy);
-                            runtime.Updaters.set(composer, boxLocalMap, setLocalMap);
-                            if(composer.inserting || !internal.Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                                Tl.E(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                            ComposeBridge.set(composer, boxPolicy, setMeasurePolicy);
+                            ComposeBridge.set(composer, boxLocalMap, setLocalMap);
+                            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                                composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                                composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                             }
-                            runtime.Updaters.set(composer, boxModifier, setModifier);
-                            material.ProgressIndicators.circular(layoutScope.a(), 0L, 0.0F, 0L, 0, composer, 0);
+                            ComposeBridge.set(composer, boxModifier, setModifier);
+                            ComposeBridge.CircularProgressIndicator(layoutScope.align(Modifier.Companion, Alignment.Companion.getCenter()), 0L, 0.0F, 0L, 0, composer, 0, 30);
                             // end(true) closes the box node, and end(false) closes the loading
                             // group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(-2111474091);
-                            ui.Modifier listModifier = androidx.compose.foundation.layout.b_2.f(fillElement, padding, 0.0F, 2);
+                            Modifier listModifier = ComposeBridge.padding(fillElement, padding, 0.0F);
                             composer.startReplaceGroup(486083473);
                             boolean navChanged = composer.changedInstance(navController);
                             Object clickHandler = composer.rememberedValue();
@@ -337,13 +370,13 @@ public final class SearchScreenContent implements functions.Action3 {
                                 clickHandler = new ResultClickHandler(resultsState, navController, 1);
                                 composer.updateRememberedValue(clickHandler);
                             }
-                            functions.Action1 onResultClick = (functions.Action1) clickHandler;
-                            composer.end(false);
-                            widgets.Widgets.lazyList(listModifier, null, null, null, null, null, false, null, onResultClick, composer, 6);
-                            composer.end(false);
+                            Function1 onResultClick = (Function1) clickHandler;
+                            composer.endReplaceGroup();
+                            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, onResultClick, composer, 6, 510);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column after either branch has balanced its groups.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

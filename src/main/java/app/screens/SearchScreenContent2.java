@@ -1,23 +1,32 @@
 package app.screens;
 
-import H.m0_2;
-
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 
 import java.util.List;
-import java.util.WeakHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the screen body: the top-bar content and the reader both get the same navigator, and the
  * page state goes only to the top bar.
  */
-public final class SearchScreenContent2 implements p3.e {
-    public final v1.A_2 navigator;
-    public final K.i0_2 currentPage;
-    public final K.i0_2 pageCount;
+public final class SearchScreenContent2 implements Function2 {
+    public final NavHostController navigator;
+    public final MutableIntState currentPage;
+    public final MutableIntState pageCount;
     public final List pages;
 
-    public SearchScreenContent2(v1.A_2 navigator, K.i0_2 currentPage, K.i0_2 pageCount, List pages) {
+    public SearchScreenContent2(NavHostController navigator, MutableIntState currentPage, MutableIntState pageCount, List pages) {
         this.navigator = navigator;
         this.currentPage = currentPage;
         this.pageCount = pageCount;
@@ -25,28 +34,27 @@ public final class SearchScreenContent2 implements p3.e {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // Skips recomposition when the composer reports nothing changed
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-            FillElement fill = androidx.compose.foundation.layout.c_2.b;
-            WeakHashMap insetsCache = s.V_2.v;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1f);
 
             // The fill element is combined with a value taken from the composer before it is
             // passed on as the layout modifier.
-            W.p_2 modifier = s.Y_2.a(fill, s.b_2.f(composer).k);
-            K.i0_2 currentPage = this.currentPage;
-            K.i0_2 pageCount = this.pageCount;
-            v1.A_2 navigator = this.navigator;
-            S.d_2 content = S.j_2.d(720034728, new ScaffoldContent(navigator, currentPage, pageCount), composer);
+            Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(fill, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0));
+            MutableIntState currentPage = this.currentPage;
+            MutableIntState pageCount = this.pageCount;
+            NavHostController navigator = this.navigator;
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(720034728, true, new ScaffoldContent(navigator, currentPage, pageCount), composer, 54);
             List pages = this.pages;
             // The page list reaches only the reader lambda; the page count state and current page
             // state go only to the top-bar lambda.
-            m0_2.a(modifier, content, null, null, null, 0, 0L, 0L, null, S.j_2.d(-486699213, new ReaderScreen(pages, navigator), composer), composer, 805306416);
+            ComposeBridge.Scaffold(modifier, content, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-486699213, true, new ReaderScreen(pages, navigator), composer, 54), composer, 805306416, 508);
 
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        return d3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.database.sqlite.SQLiteDatabase
 import androidx.core.content.edit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -16,7 +17,7 @@ class SearchTermsLoader(
     private val enabledState: androidx.compose.runtime.MutableState<Boolean>,
     private val loadingState: androidx.compose.runtime.MutableState<Boolean>,
     private val queryState: androidx.compose.runtime.MutableState<String>,
-    private val resultsState: androidx.compose.runtime.MutableState<List<TermResult>>,
+    private val resultsState: androidx.compose.runtime.MutableState<List<BookPage>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!enabledState.value) {
@@ -26,7 +27,7 @@ class SearchTermsLoader(
         // The trimmed text is stored before it is read, so the search and the saved term match.
         queryState.value = queryState.value.trim()
         val query = queryState.value
-        resultsState.value = withContext(y3.F.b, AllPagesSearch(query, database))
+        resultsState.value = withContext(Dispatchers.IO, AllPagesSearch(query, database, null) as suspend CoroutineScope.() -> List<BookPage>)
         preferences.edit { putString("last_search_term", queryState.value) }
         // An exception from the search skips the save and this reset, leaving loadingState true.
         loadingState.value = false

@@ -1,60 +1,68 @@
 package app.screens;
 
-import H.m0_2;
-
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 
-import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Settings screen: a full-size scaffold whose top bar and content are both built from
- * navController.
+ * Search-all-books screen: a full-size scaffold whose top bar is built from navController and whose
+ * content is SearchScreenContent kind 1.
  */
-public final class SettingsScaffold implements p3.e {
-    public final v1.A_2 navController;
+public final class SettingsScaffold implements Function2 {
+    public final NavHostController navController;
     public final SharedPreferences preferences;
-    public final K.c0_2 fontSize;
-    public final K.c0_2 lineSpacing;
-    public final K.c0_2 margin;
-    public final K.c0_2 theme;
-    public final K.c0_2 brightness;
+    public final MutableState query;
+    public final MutableState active;
+    public final MutableState trigger;
+    public final MutableState results;
+    public final MutableState loading;
 
-    public SettingsScaffold(v1.A_2 navController, SharedPreferences preferences, K.c0_2 fontSize, K.c0_2 lineSpacing, K.c0_2 margin, K.c0_2 theme, K.c0_2 brightness) {
+    public SettingsScaffold(NavHostController navController, SharedPreferences preferences, MutableState query, MutableState active, MutableState trigger, MutableState results, MutableState loading) {
         this.navController = navController;
         this.preferences = preferences;
-        this.fontSize = fontSize;
-        this.lineSpacing = lineSpacing;
-        this.margin = margin;
-        this.theme = theme;
-        this.brightness = brightness;
+        this.query = query;
+        this.active = active;
+        this.trigger = trigger;
+        this.results = results;
+        this.loading = loading;
     }
 
     @Override
-    public final Object d(Object r, Object i) {
-        K.p_2 composer = (K.p_2) r;
+    public final Object invoke(Object r, Object i) {
+        Composer composer = (Composer) r;
         int changed = ((Number) i).intValue();
         // Nothing is emitted only when the low two bits are 2 (inputs unchanged) and the composer
         // can skip.
-        if (!((changed & 3) == 2 && composer.x())) {
-            FillElement fill = androidx.compose.foundation.layout.c_2.b;
-            WeakHashMap viewInsets = s.V_2.v;
-            W.p_2 modifier = s.Y_2.a(fill, s.b_2.f(composer).k);
-            v1.A_2 navController = this.navController;
-            S.d_2 topBar = S.j_2.d(2096039468, new SearchDialogContent(navController, 3), composer);
-            K.c0_2 brightness = this.brightness;
+        if (!((changed & 3) == 2 && composer.getSkipping())) {
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(fill, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0));
+            NavHostController navController = this.navController;
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(2096039468, true, new SearchDialogContent(navController, 3), composer, 54);
+            MutableState loading = this.loading;
             SharedPreferences preferences = this.preferences;
-            K.c0_2 fontSize = this.fontSize;
-            K.c0_2 lineSpacing = this.lineSpacing;
-            K.c0_2 margin = this.margin;
-            K.c0_2 theme = this.theme;
-            // preferences and all five setting states go only to the content lambda. The top bar
+            MutableState query = this.query;
+            MutableState active = this.active;
+            MutableState trigger = this.trigger;
+            MutableState results = this.results;
+            // preferences and all five search states go only to the content lambda. The top bar
             // receives just navController.
-            m0_2.a(modifier, topBar, null, null, null, 0, 0L, 0L, null, S.j_2.d(-1108920521, new SearchScreenContent(preferences, navController, fontSize, lineSpacing, margin, theme, brightness, 1), composer), composer, 805306416);
-            return d3.m_2.a;
+            ComposeBridge.Scaffold(modifier, (Function2) topBar, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1108920521, true, new SearchScreenContent(preferences, navController, query, active, trigger, results, loading, 1), composer, 54), composer, 805306416, 508);
+            return Unit.INSTANCE;
         }
-        composer.N();
-        return d3.m_2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,13 @@
 package app.screens;
 
-public final class StateChangeAction implements p3.a_2 {
+import androidx.compose.runtime.MutableIntState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateChangeAction implements Function0 {
     public final int type;
     public final Object first;
     public final Object second;
@@ -12,20 +19,20 @@ public final class StateChangeAction implements p3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0: {
-                K.i0_2 page = (K.i0_2) this.first;
-                K.i0_2 pageCount = (K.i0_2) this.second;
+                MutableIntState page = (MutableIntState) this.first;
+                MutableIntState pageCount = (MutableIntState) this.second;
                 // Advances one page but never past pageCount; for example, page 5 of 5 stays 5.
-                if (page.g() < pageCount.g()) {
-                    page.h(page.g() + 1);
+                if (page.getIntValue() < pageCount.getIntValue()) {
+                    page.setIntValue(page.getIntValue() + 1);
                 }
-                return d3.m_2.a;
+                return Unit.INSTANCE;
             }
             default:
-                ((w1.p_2) this.first).e((v1.j_2) this.second, false);
-                return d3.m_2.a;
+                ((DialogNavigator) this.first).popBackStack((NavBackStackEntry) this.second, false);
+                return Unit.INSTANCE;
         }
     }
 }

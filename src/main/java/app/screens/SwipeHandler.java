@@ -1,10 +1,31 @@
 package app.screens;
 
+import androidx.compose.animation.core.SeekableTransitionState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * type decides how first, second and third are cast: 0 uses page state, 1 uses entry, state holder
  * and content, and any other value uses scope, animatable and entry.
  */
-public final class SwipeHandler implements p3.e {
+public final class SwipeHandler implements Function2 {
     public final int type;
     public final Object first;
     public final Object second;
@@ -18,56 +39,58 @@ public final class SwipeHandler implements p3.e {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0: {
-                K.i0_2 page = (K.i0_2) this.first;
-                K.i0_2 pageCount = (K.i0_2) this.second;
-                K.c0_2 pageChanged = (K.c0_2) this.third;
-                p0.s_2 change = (p0.s_2) obj;
+                MutableIntState page = (MutableIntState) this.first;
+                MutableIntState pageCount = (MutableIntState) this.second;
+                MutableState pageChanged = (MutableState) this.third;
+                PointerInputChange change = (PointerInputChange) obj;
                 float dragAmount = (Float) obj2;
-                q3.i_2.e(change, "<unused var>");
+                Intrinsics.checkNotNullParameter(change, "<unused var>");
                 // A horizontal drag past the threshold turns the page forward or back
                 if (dragAmount > 50.0f) {
                     // Forward turns stop at pageCount and backward turns stop at 1, and
                     // pageChanged is set only when the page moved; a drag of 30 in either
                     // direction changes nothing.
-                    if (page.g() < pageCount.g()) {
-                        page.h(page.g() + 1);
+                    if (page.getIntValue() < pageCount.getIntValue()) {
+                        page.setIntValue(page.getIntValue() + 1);
                         pageChanged.setValue(Boolean.TRUE);
                     }
-                } else if (dragAmount < -50.0f && page.g() > 1) {
-                    page.h(page.g() - 1);
+                } else if (dragAmount < -50.0f && page.getIntValue() > 1) {
+                    page.setIntValue(page.getIntValue() - 1);
                     pageChanged.setValue(Boolean.TRUE);
                 }
-                return d3.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                v1.j_2 entry = (v1.j_2) this.first;
-                T.c_2 stateHolder = (T.c_2) this.second;
-                S.d_2 content = (S.d_2) this.third;
-                K.p_2 composer = (K.p_2) obj;
-                Q2.g_2.f(entry, stateHolder, content, composer, K.b_2.x(385));
+                NavBackStackEntry entry = (NavBackStackEntry) this.first;
+                SaveableStateHolder stateHolder = (SaveableStateHolder) this.second;
+                ComposableLambda content = (ComposableLambda) this.third;
+                Composer composer = (Composer) obj;
+                NavBackStackEntryProviderKt.LocalOwnersProvider(entry, stateHolder, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             }
             default: {
-                y3.v_2 scope = (y3.v_2) this.first;
-                m.e0_2 animatable = (m.e0_2) this.second;
-                v1.j_2 entry = (v1.j_2) this.third;
+                CoroutineScope scope = (CoroutineScope) this.first;
+                SeekableTransitionState animatable = (SeekableTransitionState) this.second;
+                NavBackStackEntry entry = (NavBackStackEntry) this.third;
                 float value = (Float) obj;
                 // Each value received starts a new block built from that value, the animatable and
                 // the entry.
-                y3.x_2.q(scope, null, new w1.w_2(value, animatable, entry, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (receiver, continuation) ->
+                        value > 0f ? animatable.seekTo(value, animatable.getTargetState(), (Continuation) continuation)
+                                : value == 0f ? animatable.snapTo(entry, (Continuation) continuation) : Unit.INSTANCE);
                 break;
             }
         }
-        return d3.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This constructor ignores its type argument and always selects case 1.
      */
-    public SwipeHandler(v1.j_2 entry, T.c_2 stateHolder, S.d_2 content, int type) {
+    public SwipeHandler(NavBackStackEntry entry, SaveableStateHolder stateHolder, ComposableLambda content, int type) {
         this.type = 1;
         this.first = entry;
         this.second = stateHolder;

@@ -1,34 +1,41 @@
 package app.screens;
 
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import p.F0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Holds the page, page-count and loading state that are handed to a fresh set of tap callbacks
+ * Holds the page, page-count and loading state that are handed to a fresh set of swipe callbacks
  * each time the handler runs.
  */
 public final class TapGestureHandler implements PointerInputEventHandler {
-    public final K.i0_2 currentPage;
-    public final K.i0_2 pageCount;
-    public final K.c0_2 loading;
+    public final MutableIntState currentPage;
+    public final MutableIntState pageCount;
+    public final MutableState loading;
 
-    public TapGestureHandler(final K.i0_2 currentPage, final K.i0_2 pageCount, final K.c0_2 loading) {
+    public TapGestureHandler(final MutableIntState currentPage, final MutableIntState pageCount, final MutableState loading) {
         this.currentPage = currentPage;
         this.pageCount = pageCount;
         this.loading = loading;
     }
 
     @Override
-    public final Object invoke(final p0.w_2 scope, final h3.d_2 continuation) {
-        PageTapCallbacks onTap = new PageTapCallbacks(currentPage, pageCount, loading, 0);
-        float gestureDefault = p.E.a;
-        p.e noPressGesture = p.e.n;
-        p.z_2 firstDefault = p.z_2.n;
-        p.z_2 secondDefault = p.z_2.o;
-        Object result = F0_2.b(scope, new p.B_2(noPressGesture, onTap, firstDefault, secondDefault, null), continuation);
-        d3.m_2 unit = d3.m_2.a;
-        final i3.a_2 suspended = i3.a_2.COROUTINE_SUSPENDED;
+    public final Object invoke(final PointerInputScope scope, final Continuation continuation) {
+        SwipeHandler onTap = new SwipeHandler(currentPage, pageCount, loading, 0);
+        Function1 noPressGesture = offset -> Unit.INSTANCE;
+        Function0 firstDefault = () -> Unit.INSTANCE;
+        Function0 secondDefault = () -> Unit.INSTANCE;
+        Object result = DragGestureDetectorKt.detectHorizontalDragGestures(scope, noPressGesture, firstDefault, secondDefault, onTap, continuation);
+        Unit unit = Unit.INSTANCE;
+        final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Any result other than the suspension marker is replaced with Unit, so callers only ever
         // see one of those two values.
         if (result != suspended) {

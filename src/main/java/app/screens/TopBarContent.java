@@ -1,69 +1,80 @@
 package app.screens;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three top bar buttons, each with a click handler kept across recompositions and rebuilt only
  * when navController changes.
  */
-public final class TopBarContent implements p3.f_2 {
-    public final v1.A_2 navController;
-    public final K.i0_2 bookState;
-    public final K.i0_2 pageState;
+public final class TopBarContent implements Function3 {
+    public final NavHostController navController;
+    public final MutableIntState bookState;
+    public final MutableIntState pageState;
 
-    public TopBarContent(v1.A_2 navController, K.i0_2 bookState, K.i0_2 pageState) {
+    public TopBarContent(NavHostController navController, MutableIntState bookState, MutableIntState pageState) {
         this.navController = navController;
         this.bookState = bookState;
         this.pageState = pageState;
     }
 
     @Override
-    public final Object c(Object r, Object p, Object i) {
-        K.p_2 composer = (K.p_2) p;
+    public final Object invoke(Object r, Object p, Object i) {
+        Composer composer = (Composer) p;
         int changed = ((Number) i).intValue();
         // The body is skipped only when the change bits say nothing changed ((changed & 0x11) ==
         // 16) and the composer allows skipping. Otherwise all three buttons are emitted.
-        if (!((changed & 0x11) == 16 && composer.x())) {
-            composer.S(1330115506);
-            v1.A_2 navController = this.navController;
-            boolean changedA = composer.i(navController);
-            Object rememberedA = composer.H();
-            K.X_2 emptyA = K.k_2.a;
+        if (!((changed & 0x11) == 16 && composer.getSkipping())) {
+            composer.startReplaceGroup(1330115506);
+            NavHostController navController = this.navController;
+            boolean changedA = composer.changedInstance(navController);
+            Object rememberedA = composer.rememberedValue();
+            Object emptyA = Composer.Companion.getEmpty();
             // A new handler is made on first composition, when the slot holds the empty marker, or
             // when navController differs. Otherwise the remembered one is reused.
             if (changedA || rememberedA == emptyA) {
                 rememberedA = new NavigationAction(navController, 0);
-                composer.c0(rememberedA);
+                composer.updateRememberedValue(rememberedA);
             }
-            p3.a_2 actionA = (p3.a_2) rememberedA;
-            // Closes the group opened by S above. Each S key is paired with one p(false).
-            composer.p(false);
-            H.d0_2.d(actionA, null, false, null, ReaderComposables.secondComposable, composer, 196608);
-            composer.S(1330128243);
-            v1.A_2 navController2 = this.navController;
-            boolean changedB = composer.i(navController2);
-            Object rememberedB = composer.H();
+            Function0 actionA = (Function0) rememberedA;
+            // Closes the group opened by startReplaceGroup above. Each key is paired with one
+            // endReplaceGroup().
+            composer.endReplaceGroup();
+            IconButtonKt.IconButton(actionA, null, false, null, null, (Function2) ReaderComposables.secondComposable, composer, 196608, 30);
+            composer.startReplaceGroup(1330128243);
+            NavHostController navController2 = this.navController;
+            boolean changedB = composer.changedInstance(navController2);
+            Object rememberedB = composer.rememberedValue();
             if (changedB || rememberedB == emptyA) {
                 // Only navController is the key, so this handler holds the two state objects and
                 // reads their values when clicked.
                 rememberedB = new ReaderActionHandler(navController2, bookState, pageState, 0);
-                composer.c0(rememberedB);
+                composer.updateRememberedValue(rememberedB);
             }
-            p3.a_2 actionB = (p3.a_2) rememberedB;
-            composer.p(false);
-            H.d0_2.d(actionB, null, false, null, ReaderComposables.thirdComposable, composer, 196608);
-            composer.S(1330142103);
-            v1.A_2 navController3 = this.navController;
-            boolean changedC = composer.i(navController3);
-            Object rememberedC = composer.H();
+            Function0 actionB = (Function0) rememberedB;
+            composer.endReplaceGroup();
+            IconButtonKt.IconButton(actionB, null, false, null, null, (Function2) ReaderComposables.thirdComposable, composer, 196608, 30);
+            composer.startReplaceGroup(1330142103);
+            NavHostController navController3 = this.navController;
+            boolean changedC = composer.changedInstance(navController3);
+            Object rememberedC = composer.rememberedValue();
             if (changedC || rememberedC == emptyA) {
                 rememberedC = new NavigationAction(navController3, 1);
-                composer.c0(rememberedC);
+                composer.updateRememberedValue(rememberedC);
             }
-            p3.a_2 actionC = (p3.a_2) rememberedC;
-            composer.p(false);
-            H.d0_2.d(actionC, null, false, null, ReaderComposables.fourthComposable, composer, 196608);
-            return d3.m_2.a;
+            Function0 actionC = (Function0) rememberedC;
+            composer.endReplaceGroup();
+            IconButtonKt.IconButton(actionC, null, false, null, null, (Function2) ReaderComposables.fourthComposable, composer, 196608, 30);
+            return Unit.INSTANCE;
         }
-        composer.N();
-        return d3.m_2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,15 @@
+CREATE TABLE books(id INTEGER PRIMARY KEY, name TEXT NOT NULL);
+CREATE TABLE pages(book_id INTEGER NOT NULL, number INTEGER NOT NULL, content TEXT NOT NULL, PRIMARY KEY(book_id, number));
+INSERT INTO books(id, name) VALUES (1, 'The River Path');
+INSERT INTO books(id, name) VALUES (2, 'Letters from the Coast');
+INSERT INTO books(id, name) VALUES (3, 'A Small Garden');
+INSERT INTO pages(book_id, number, content) VALUES (1, 1, 'The path began at the old stone bridge and followed the river east. Willows leaned over the water, and their long leaves trailed in the current. A heron stood still among the reeds and watched the morning come.');
+INSERT INTO pages(book_id, number, content) VALUES (1, 2, 'By noon the track climbed away from the water into a wood of beech and oak. The ground was soft with old leaves, and every step was quiet. Somewhere ahead a woodpecker knocked on a hollow trunk.');
+INSERT INTO pages(book_id, number, content) VALUES (1, 3, 'In the afternoon the trees opened onto wide fields of barley, and a small ferry waited at a wooden landing. The ferryman rang a bell and rowed slowly across the river to fetch anyone who wished to cross.');
+INSERT INTO pages(book_id, number, content) VALUES (1, 4, 'The traveller reached the village as the lamps were lit. She sat by the inn fire, dried her boots and wrote down all she had seen that day. Tomorrow the road would turn north toward the hills.');
+INSERT INTO pages(book_id, number, content) VALUES (2, 1, 'Dear Anna, the sea here is never the same colour two days together. This morning it was grey as slate, and by evening it had turned a pale and shining green. I walk along the cliffs each day and count the boats.');
+INSERT INTO pages(book_id, number, content) VALUES (2, 2, 'Dear Anna, yesterday I followed the river down to where it meets the sea. The fresh water and the salt water fold into each other there, and the gulls gather in hundreds to fish. I stood on the sand until the tide drove me back.');
+INSERT INTO pages(book_id, number, content) VALUES (2, 3, 'Dear Anna, the storm came in the night and shook every shutter in the house. In the morning the beach was covered with weed and driftwood. I am sending you a smooth white stone that I found there.');
+INSERT INTO pages(book_id, number, content) VALUES (3, 1, 'Behind the cottage there is a garden no bigger than a kitchen floor. It holds a row of beans, three rose bushes and a bench painted blue. In summer the bees visit it from morning until dusk.');
+INSERT INTO pages(book_id, number, content) VALUES (3, 2, 'Each spring the soil is turned and raked until it is fine and dark. Seeds go in by the handful, and then there is nothing to do but wait. The first green shoots always seem to appear overnight.');
+INSERT INTO pages(book_id, number, content) VALUES (3, 3, 'By autumn the garden is tired and untidy, but it has given all it had. The last apples are picked and stored in a cool shed. Under the leaves the ground rests and waits for the year to begin again.');
