@@ -1,6 +1,5 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
@@ -54,7 +53,7 @@ public final class BookListContent implements Function2 {
         if ((((Number) changedArg).intValue() & 0x3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            final Modifier fillMaxSize = ComposeBridge.FILL_MAX_SIZE;
             final Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0));
             // The numeric keys tie each lambda to its slot and must stay unique within this
             // function.

@@ -22,7 +22,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -71,13 +70,13 @@ public final class BookPageContent implements Function3 {
         if ((changed & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), innerPadding);
-            final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            final Modifier paddedModifier = PaddingKt.padding(ComposeBridge.FILL_MAX_SIZE, innerPadding);
+            final Arrangement.Vertical topArrangement = ComposeBridge.TOP;
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
             final int compositeKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap color = composer.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final Function0 nodeFactory = ComposeBridge.CONSTRUCTOR;
             // A new column node is created only when inserting, and otherwise the existing one is
             // reused. The setters below must run after this call.
             composer.startReusableNode();
@@ -87,18 +86,18 @@ public final class BookPageContent implements Function3 {
             else {
                 composer.useNode();
             }
-            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            final Function2 setMeasurePolicy = ComposeBridge.SET_MEASURE_POLICY;
             ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
-            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            final Function2 setLocalMap = ComposeBridge.SET_RESOLVED_COMPOSITION_LOCALS;
             ComposeBridge.set(composer, color, setLocalMap);
-            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            final Function2 setKeyHash = ComposeBridge.SET_COMPOSITE_KEY_HASH;
             // The key hash is written when inserting or when the stored value differs, so an equal
             // value causes no update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
-            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            final Function2 setModifier = ComposeBridge.SET_MODIFIER;
             ComposeBridge.set(composer, materializedModifier, setModifier);
 
             final MutableState loading = this.loading;
@@ -106,7 +105,7 @@ public final class BookPageContent implements Function3 {
             // earlier page is still held.
             if ((Boolean) loading.getValue()) {
                 composer.startReplaceGroup(875198729);
-                ComposeBridge.CircularProgressIndicator(SizeKt.wrapContentSize(SizeKt.fillMaxSize(Modifier.Companion, 1f), Alignment.Companion.getCenter(), false), 0L, 0.0F,
+                ComposeBridge.CircularProgressIndicator(SizeKt.wrapContentSize(ComposeBridge.FILL_MAX_SIZE, Alignment.Companion.getCenter(), false), 0L, 0.0F,
                         0L, 0, composer, 6, 30);
                 composer.endReplaceGroup();
             }
@@ -136,7 +135,7 @@ public final class BookPageContent implements Function3 {
                     Object handlerSlot = composer.rememberedValue();
                     final MutableIntState currentPage = this.currentPage;
                     final MutableIntState pageCount = this.pageCount;
-                    final Object empty = Composer.Companion.getEmpty();
+                    final Object empty = ComposeBridge.EMPTY;
                     if (handlerSlot == empty) {
                         handlerSlot = new TapGestureHandler(currentPage, pageCount, loading);
                         composer.updateRememberedValue(handlerSlot);
@@ -149,7 +148,7 @@ public final class BookPageContent implements Function3 {
                     final TextAlign textAlign = ComposeBridge.textAlign(2);
                     final State loadingState = loading;
                     ComposeBridge.Text(text, textModifier, 0L, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0, 65012);
-                    final Modifier rowModifier = ComposeBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 8);
+                    final Modifier rowModifier = ComposeBridge.padding(ComposeBridge.FILL_MAX_WIDTH, 8);
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54);
                     final int rowKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,7 +1,9 @@
 package app.screens;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.CardColors;
@@ -18,7 +20,11 @@ import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -42,6 +48,7 @@ import androidx.compose.ui.text.style.TextMotion;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -59,6 +66,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ComposeBridge {
     private static final MethodHandles.Lookup LOOKUP = MethodHandles.publicLookup();
+
+    /*
+     * Kotlin object and companion properties that the first commit reads as static fields (R8 inlined
+     * their getters): Composer.Empty, ComposeUiNode's node constructor and setters, Arrangement.Top and
+     * the fillMaxSize() / fillMaxWidth() singletons.
+     */
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SET_RESOLVED_COMPOSITION_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final Modifier FILL_MAX_SIZE = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+    public static final Modifier FILL_MAX_WIDTH = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
 
     private ComposeBridge() {
     }
@@ -347,6 +369,68 @@ public final class ComposeBridge {
             DOCKED_SEARCH_BAR.invoke(query, onQueryChange, onSearch, active, onActiveChange, modifier, enabled, placeholder,
                     leadingIcon, trailingIcon, shape, colors, tonalElevation, shadowElevation, interactionSource, content, composer,
                     changed, changed1, defaults);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle IMAGE_VECTOR_BUILDER;
+    private static final MethodHandle SOLID_COLOR;
+
+    static {
+        try {
+            IMAGE_VECTOR_BUILDER = LOOKUP.findConstructor(ImageVector.Builder.class, MethodType.methodType(void.class, String.class,
+                    float.class, float.class, float.class, float.class, long.class, int.class, boolean.class, int.class,
+                    DefaultConstructorMarker.class));
+            SOLID_COLOR = LOOKUP.findConstructor(SolidColor.class, MethodType.methodType(void.class, long.class,
+                    DefaultConstructorMarker.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** ui-graphics' synthetic {@code ImageVector.Builder(name, Dp…, viewport…, tintColor, tintBlendMode, autoMirror, mask)}. */
+    public static ImageVector.Builder ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth,
+            float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+        try {
+            return (ImageVector.Builder) IMAGE_VECTOR_BUILDER.invoke(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight,
+                    tintColor, tintBlendMode, autoMirror, defaults, (DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    /** ui-graphics' synthetic {@code SolidColor(Color)}. */
+    public static SolidColor SolidColor(long color) {
+        try {
+            return (SolidColor) SOLID_COLOR.invoke(color, (DefaultConstructorMarker) null);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle BLACK = findVirtual(Color.Companion.class, "getBlack-0d7_KjU", long.class);
+
+    /** ui-graphics {@code Color.Companion.getBlack-0d7_KjU}. */
+    public static long black() {
+        try {
+            return (long) BLACK.invoke(Color.Companion);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    private static final MethodHandle ADD_PATH = findVirtual(ImageVector.Builder.class, "addPath-oIyEayM", ImageVector.Builder.class,
+            List.class, int.class, String.class, Brush.class, float.class, Brush.class, float.class, float.class, int.class, int.class,
+            float.class, float.class, float.class, float.class);
+
+    /** ui-graphics {@code ImageVector.Builder.addPath-oIyEayM}. */
+    public static ImageVector.Builder addPath(ImageVector.Builder builder, List pathData, int pathFillType, String name, Brush fill,
+            float fillAlpha, Brush stroke, float strokeAlpha, float strokeLineWidth, int strokeLineCap, int strokeLineJoin,
+            float strokeLineMiter, float trimPathStart, float trimPathEnd, float trimPathOffset) {
+        try {
+            return (ImageVector.Builder) ADD_PATH.invoke(builder, pathData, pathFillType, name, fill, fillAlpha, stroke, strokeAlpha,
+                    strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, trimPathStart, trimPathEnd, trimPathOffset);
         } catch (Throwable t) {
             throw rethrow(t);
         }

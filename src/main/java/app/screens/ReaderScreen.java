@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,7 +11,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.navigation.NavHostController;
 
@@ -52,12 +50,12 @@ public final class ReaderScreen implements Function3 {
         // Skipped only when mask & 0x13 equals 18 (0x12 = 2 + 16) and the composer can skip.
         if (!((mask & 0x13) == 18 && composer.getSkipping())) {
             Modifier modifier = PaddingKt.padding(Modifier.Companion, innerPadding);
-            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical arrangement = ComposeBridge.TOP;
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeBridge.CONSTRUCTOR;
             composer.startReusableNode();
             // composer.getInserting() picks the path: a new node is created with the constructor, or
             // else the existing one is reused through useNode().
@@ -66,20 +64,20 @@ public final class ReaderScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeBridge.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeBridge.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeBridge.set(composer, policy, ComposeBridge.SET_MEASURE_POLICY);
+            ComposeBridge.set(composer, locals, ComposeBridge.SET_RESOLVED_COMPOSITION_LOCALS);
+            Function2 hashSetter = ComposeBridge.SET_COMPOSITE_KEY_HASH;
             // The hash is written only for a new node, or when the stored value differs from the
             // current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 composer.updateRememberedValue(Integer.valueOf(hash));
                 composer.apply(Integer.valueOf(hash), hashSetter);
             }
-            ComposeBridge.set(composer, composed, ComposeUiNode.Companion.getSetModifier());
-            Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            ComposeBridge.set(composer, composed, ComposeBridge.SET_MODIFIER);
+            Modifier fill = ComposeBridge.FILL_MAX_WIDTH;
             composer.startReplaceGroup(1330166568);
             Object savedInit = composer.rememberedValue();
-            Object emptyInit = Composer.Companion.getEmpty();
+            Object emptyInit = ComposeBridge.EMPTY;
             // There are no keys, so AppInitializers(0) is created once for this position and kept
             // across recompositions.
             if (savedInit == emptyInit) {
@@ -89,7 +87,7 @@ public final class ReaderScreen implements Function3 {
             Function1 initializer = (Function1) savedInit;
             composer.endReplaceGroup();
             AndroidView_androidKt.AndroidView(initializer, fill, null, composer, 54, 4);
-            Modifier modifier2 = ComposeBridge.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), 16, 0.0F);
+            Modifier modifier2 = ComposeBridge.padding(ComposeBridge.FILL_MAX_SIZE, 16, 0.0F);
             composer.startReplaceGroup(1330219690);
             List items = this.bookList;
             boolean changed2 = composer.changedInstance(items);
@@ -97,7 +95,7 @@ public final class ReaderScreen implements Function3 {
             // A bitwise | makes both checks run, even when the list already reports a change.
             boolean changed3 = changed2 | composer.changedInstance(nav);
             Object savedContent = composer.rememberedValue();
-            Object emptyContent = Composer.Companion.getEmpty();
+            Object emptyContent = ComposeBridge.EMPTY;
             if (changed3 || savedContent == emptyContent) {
                 // The content is rebuilt when the list or the navigator instance changes, so
                 // passing a new list object refreshes the items.

@@ -32,7 +32,7 @@ public final class SearchDialogContent implements Function2 {
                 boolean changed = composer.changedInstance(this.navigator);
                 Object cached = composer.rememberedValue();
                 // Reuses the remembered click action unless the navigator changed
-                if (changed || cached == Composer.Companion.getEmpty()) {
+                if (changed || cached == ComposeBridge.EMPTY) {
                     // Case 0 uses action code 3.
                     cached = new NavigationAction(this.navigator, 3);
                     composer.updateRememberedValue(cached);
@@ -53,7 +53,7 @@ public final class SearchDialogContent implements Function2 {
                 Object cached = composer.rememberedValue();
                 // Same rule as case 0: the stored action is replaced when the navigator changed or
                 // nothing is stored yet.
-                if (changed || cached == Composer.Companion.getEmpty()) {
+                if (changed || cached == ComposeBridge.EMPTY) {
                     // Case 1 uses action code 5.
                     cached = new NavigationAction(this.navigator, 5);
                     composer.updateRememberedValue(cached);
@@ -72,7 +72,7 @@ public final class SearchDialogContent implements Function2 {
                 composer.startReplaceGroup(486008334);
                 boolean changed = composer.changedInstance(this.navigator);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == Composer.Companion.getEmpty()) {
+                if (changed || cached == ComposeBridge.EMPTY) {
                     // Case 2 uses action code 7.
                     cached = new NavigationAction(this.navigator, 7);
                     composer.updateRememberedValue(cached);

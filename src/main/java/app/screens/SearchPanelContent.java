@@ -1,6 +1,5 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
@@ -56,7 +55,7 @@ public final class SearchPanelContent implements Function2 {
             default: {
             Composer composer = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                Modifier fill = ComposeBridge.FILL_MAX_SIZE;
 
                 Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(fill, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0));
                 // Any other type fills the screen, with the card content built from data as the

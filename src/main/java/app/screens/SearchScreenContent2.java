@@ -1,6 +1,5 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
@@ -38,7 +37,7 @@ public final class SearchScreenContent2 implements Function2 {
         Composer composer = (Composer) obj;
         // Skips recomposition when the composer reports nothing changed
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            Modifier fill = ComposeBridge.FILL_MAX_SIZE;
 
             // The fill element is combined with a value taken from the composer before it is
             // passed on as the layout modifier.

@@ -40,7 +40,7 @@ public final class SearchTopBarContent implements Function3 {
             boolean invalid = navigatorChanged | composer.changed(bookId);
             Object cached = composer.rememberedValue();
             // Reuses the remembered click action unless its inputs changed
-            if (invalid || cached == Composer.Companion.getEmpty()) {
+            if (invalid || cached == ComposeBridge.EMPTY) {
                 cached = new NavigateToSearchAction(navigator, bookId);
                 composer.updateRememberedValue(cached);
             }

@@ -36,7 +36,7 @@ public final class TopBarContent implements Function3 {
             NavHostController navController = this.navController;
             boolean changedA = composer.changedInstance(navController);
             Object rememberedA = composer.rememberedValue();
-            Object emptyA = Composer.Companion.getEmpty();
+            Object emptyA = ComposeBridge.EMPTY;
             // A new handler is made on first composition, when the slot holds the empty marker, or
             // when navController differs. Otherwise the remembered one is reused.
             if (changedA || rememberedA == emptyA) {

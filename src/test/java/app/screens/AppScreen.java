@@ -186,10 +186,11 @@ public final class AppScreen implements AutoCloseable {
         float y = bounds.getTop() + bounds.getHeight() / 2;
         View view = root().getView();
         long start = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 10, MotionEvent.ACTION_MOVE, x + dx, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 20, MotionEvent.ACTION_UP, x + dx, y, 0));
-        settle();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + 10 * i, actions[i], i == 0 ? x : x + dx, y, 0));
+            settle();
+        }
     }
 
     @Override
