@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -70,7 +69,7 @@ public final class CardContentLambda implements Function3 {
                         long titleSize = TextUnitKt.getSp(16);
                         TextStyle titleStyle = ComposeBridge.TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 2, 0L, null, null, null, 0, 0, null, 16711679);
                         FontWeight titleWeight = FontWeight.Companion.getBold();
-                        Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                        Modifier fillElement = ComposeBridge.FILL_MAX_WIDTH;
                         float horizontal = 8;
                         float vertical = 4;
                         ComposeBridge.Text(title, ComposeBridge.padding(fillElement, horizontal, vertical), 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
@@ -100,7 +99,7 @@ public final class CardContentLambda implements Function3 {
                         long titleSize = TextUnitKt.getSp(16);
                         TextStyle titleStyle = ComposeBridge.TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 2, 0L, null, null, null, 0, 0, null, 16711679);
                         FontWeight titleWeight = FontWeight.Companion.getBold();
-                        Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                        Modifier fillElement = ComposeBridge.FILL_MAX_WIDTH;
                         float horizontal = 8;
                         float vertical = 4;
                         ComposeBridge.Text(title, ComposeBridge.padding(fillElement, horizontal, vertical), 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
@@ -129,13 +128,13 @@ public final class CardContentLambda implements Function3 {
                     else {
                         Modifier paddedModifier = PaddingKt.padding(modifier, innerPadding);
                         AnnotatedString content = (AnnotatedString) payload;
-                        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                        Arrangement.Vertical arrangement = ComposeBridge.TOP;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = ComposeBridge.CONSTRUCTOR;
                         // Emit the column node
                         composer.startReusableNode();
                         if(composer.getInserting()) {
@@ -144,16 +143,16 @@ public final class CardContentLambda implements Function3 {
                         else {
                             composer.useNode();
                         }
-                        ComposeBridge.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeBridge.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposeBridge.set(composer, columnPolicy, ComposeBridge.SET_MEASURE_POLICY);
+                        ComposeBridge.set(composer, localMap, ComposeBridge.SET_RESOLVED_COMPOSITION_LOCALS);
+                        Function2 setKeyHash = ComposeBridge.SET_COMPOSITE_KEY_HASH;
                         // The key hash is written only on first insert or when the remembered one
                         // differs, so unchanged recompositions skip that setter.
                         if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(keyHash));
                             composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        ComposeBridge.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeBridge.set(composer, materialized, ComposeBridge.SET_MODIFIER);
                         // consume reads the current typography and ties this text to it, so a
                         // typography change recomposes with the new body style.
                         ComposeBridge.Text(content, ComposeBridge.padding(modifier, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

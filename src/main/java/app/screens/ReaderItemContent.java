@@ -66,7 +66,7 @@ public final class ReaderItemContent extends Lambda implements Function4 {
                     // already reports a change.
                     boolean changedA = composer.changedInstance(navController) | composer.changed(book);
                     Object rememberedA = composer.rememberedValue();
-                    Object emptyA = Composer.Companion.getEmpty();
+                    Object emptyA = ComposeBridge.EMPTY;
                     // The click action is keyed on both navController and the item, so a different
                     // book bound to this position gets a new action.
                     if (changedA || rememberedA == emptyA) {
@@ -106,7 +106,7 @@ public final class ReaderItemContent extends Lambda implements Function4 {
                     composer.startReplaceGroup(1127536498);
                     boolean changedB = composer.changedInstance(navController) | composer.changed(page);
                     Object rememberedB = composer.rememberedValue();
-                    Object emptyB = Composer.Companion.getEmpty();
+                    Object emptyB = ComposeBridge.EMPTY;
                     if (changedB || rememberedB == emptyB) {
                         // OpenItemAction flag 0 pairs with CardContentLambda flag 0 below. Case 2
                         // uses 1 for both and differs otherwise only in its group keys.
@@ -143,7 +143,7 @@ public final class ReaderItemContent extends Lambda implements Function4 {
                     composer.startReplaceGroup(-1191992599);
                     boolean changedC = composer.changedInstance(navController) | composer.changed(page);
                     Object rememberedC = composer.rememberedValue();
-                    Object emptyC = Composer.Companion.getEmpty();
+                    Object emptyC = ComposeBridge.EMPTY;
                     if (changedC || rememberedC == emptyC) {
                         rememberedC = new OpenItemAction(navController, page, 1);
                         composer.updateRememberedValue(rememberedC);

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -73,7 +72,7 @@ public final class SearchScreenContent implements Function3 {
         Modifier.Companion modifier = Modifier.Companion;
         // Sentinel the composer returns for a slot that holds nothing yet. The identity
         // comparisons below rely on it to build each handler the first time.
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = ComposeBridge.EMPTY;
         switch(kind) {
             case 0:
                 {
@@ -89,15 +88,15 @@ public final class SearchScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     }
                     else {
-                        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                        Modifier fillElement = ComposeBridge.FILL_MAX_SIZE;
                         Modifier paddedModifier = PaddingKt.padding(fillElement, innerPadding);
-                        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                        Arrangement.Vertical arrangement = ComposeBridge.TOP;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = ComposeBridge.CONSTRUCTOR;
                         // Emit the column node
                         composer.startReusableNode();
                         if(composer.getInserting()) {
@@ -106,18 +105,18 @@ public final class SearchScreenContent implements Function3 {
                         else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeBridge.SET_MEASURE_POLICY;
                         ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocalMap = ComposeBridge.SET_RESOLVED_COMPOSITION_LOCALS;
                         ComposeBridge.set(composer, localMap, setLocalMap);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeBridge.SET_COMPOSITE_KEY_HASH;
                         // Written only on insert or when the stored hash differs, so a stable key
                         // costs no setter call.
                         if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(keyHash));
                             composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeBridge.SET_MODIFIER;
                         ComposeBridge.set(composer, materialized, setModifier);
                         MutableState queryState = this.queryState;
                         // Query and filter are read fresh on every pass through this branch.
@@ -184,7 +183,7 @@ public final class SearchScreenContent implements Function3 {
                         // reusing them.
                         if((Boolean) loading.getValue()) {
                             composer.startReplaceGroup(-717749437);
-                            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                            Modifier fillWidth = ComposeBridge.FILL_MAX_WIDTH;
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -246,15 +245,15 @@ public final class SearchScreenContent implements Function3 {
                         composer.skipToGroupEnd();
                     }
                     else {
-                        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                        Modifier fillElement = ComposeBridge.FILL_MAX_SIZE;
                         Modifier paddedModifier = PaddingKt.padding(fillElement, innerPadding);
-                        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                        Arrangement.Vertical arrangement = ComposeBridge.TOP;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = ComposeBridge.CONSTRUCTOR;
                         // Emit the column node
                         composer.startReusableNode();
                         if(composer.getInserting()) {
@@ -263,17 +262,17 @@ public final class SearchScreenContent implements Function3 {
                         else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeBridge.SET_MEASURE_POLICY;
                         ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocalMap = ComposeBridge.SET_RESOLVED_COMPOSITION_LOCALS;
                         ComposeBridge.set(composer, localMap, setLocalMap);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeBridge.SET_COMPOSITE_KEY_HASH;
                         // The hash is set only on insert or on mismatch with the stored value.
                         if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(keyHash));
                             composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeBridge.SET_MODIFIER;
                         ComposeBridge.set(composer, materialized, setModifier);
                         MutableState queryState = this.queryState;
                         String query = (String) queryState.getValue();
@@ -332,7 +331,7 @@ public final class SearchScreenContent implements Function3 {
                         // than reusing it.
                         if((Boolean) loading.getValue()) {
                             composer.startReplaceGroup(-2111789268);
-                            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                            Modifier fillWidth = ComposeBridge.FILL_MAX_WIDTH;
                             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int boxKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -353,7 +352,7 @@ public final class SearchScreenContent implements Function3 {
                             }
                             ComposeBridge.set(composer, boxModifier, setModifier);
                             ComposeBridge.CircularProgressIndicator(layoutScope.align(Modifier.Companion, Alignment.Companion.getCenter()), 0L, 0.0F, 0L, 0, composer, 0, 30);
-                            // end(true) closes the box node, and end(false) closes the loading
+                            // endNode() closes the box node, and endReplaceGroup() closes the loading
                             // group.
                             composer.endNode();
                             composer.endReplaceGroup();

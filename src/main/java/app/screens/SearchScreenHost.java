@@ -2,7 +2,6 @@ package app.screens;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
@@ -53,7 +52,7 @@ public final class SearchScreenHost implements Function2 {
             composer.skipToGroupEnd();
         }
         else {
-            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            Modifier fillElement = ComposeBridge.FILL_MAX_SIZE;
             // Fills the available space, padded by the current safe insets.
             Modifier screenModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillElement, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0));
             MutableState headerState = this.headerState;

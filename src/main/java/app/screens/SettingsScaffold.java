@@ -2,7 +2,6 @@ package app.screens;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
@@ -47,7 +46,7 @@ public final class SettingsScaffold implements Function2 {
         // Nothing is emitted only when the low two bits are 2 (inputs unchanged) and the composer
         // can skip.
         if (!((changed & 3) == 2 && composer.getSkipping())) {
-            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            Modifier fill = ComposeBridge.FILL_MAX_SIZE;
             Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(fill, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0));
             NavHostController navController = this.navController;
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(2096039468, true, new SearchDialogContent(navController, 3), composer, 54);
