@@ -46,9 +46,13 @@ public final class AppScreen implements AutoCloseable {
     public void settle() {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            SystemClock.sleep(0);
+            // Compose measures in dispatchDraw, which Robolectric does not run: measure here.
+            View view = find(activity().getWindow().getDecorView());
+            if (view != null) {
+                ((ViewRootForTest) view).measureAndLayoutForTest();
+            }
             try {
-                Thread.sleep(2);
+                Thread.sleep(5);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
@@ -129,11 +133,15 @@ public final class AppScreen implements AutoCloseable {
         return out;
     }
 
+    /** Whether a label holds the text, waiting a while for background work to show it. */
     public boolean shows(String text) {
-        for (String label : texts()) {
-            if (label.contains(text)) {
-                return true;
+        for (int attempt = 0; attempt < 20; attempt++) {
+            for (String label : texts()) {
+                if (label.contains(text)) {
+                    return true;
+                }
             }
+            settle();
         }
         return false;
     }
