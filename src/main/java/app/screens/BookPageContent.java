@@ -3,7 +3,6 @@ package app.screens;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -72,7 +71,7 @@ public final class BookPageContent implements Function3 {
         } else {
             final Modifier paddedModifier = PaddingKt.padding(ComposeBridge.FILL_MAX_SIZE, innerPadding);
             final Arrangement.Vertical topArrangement = ComposeBridge.TOP;
-            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+            final MeasurePolicy columnPolicy = ComposeBridge.columnMeasurePolicy(composer);
             final int compositeKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap color = composer.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -94,8 +93,7 @@ public final class BookPageContent implements Function3 {
             // The key hash is written when inserting or when the stored value differs, so an equal
             // value causes no update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
+                ComposeBridge.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             final Function2 setModifier = ComposeBridge.SET_MODIFIER;
             ComposeBridge.set(composer, materializedModifier, setModifier);
@@ -164,8 +162,7 @@ public final class BookPageContent implements Function3 {
                     ComposeBridge.set(composer, rowPolicy, setMeasurePolicy);
                     ComposeBridge.set(composer, rowLocalMap, setLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
-                        composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
+                        ComposeBridge.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposeBridge.set(composer, rowMaterializedModifier, setModifier);
                     composer.startReplaceGroup(650339655);

@@ -1,7 +1,6 @@
 package app.screens;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -129,7 +128,7 @@ public final class CardContentLambda implements Function3 {
                         Modifier paddedModifier = PaddingKt.padding(modifier, innerPadding);
                         AnnotatedString content = (AnnotatedString) payload;
                         Arrangement.Vertical arrangement = ComposeBridge.TOP;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ComposeBridge.columnMeasurePolicy(composer);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -149,8 +148,7 @@ public final class CardContentLambda implements Function3 {
                         // The key hash is written only on first insert or when the remembered one
                         // differs, so unchanged recompositions skip that setter.
                         if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(keyHash));
-                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
+                            ComposeBridge.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeBridge.set(composer, materialized, ComposeBridge.SET_MODIFIER);
                         // consume reads the current typography and ties this text to it, so a

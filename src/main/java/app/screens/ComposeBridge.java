@@ -2,6 +2,7 @@ package app.screens;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -19,7 +20,9 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
@@ -434,6 +437,38 @@ public final class ComposeBridge {
         } catch (Throwable t) {
             throw rethrow(t);
         }
+    }
+
+    /**
+     * Column's measure policy with its default arrangement and alignment (Top, Start), which R8
+     * specialised into a one-argument method.
+     */
+    public static MeasurePolicy columnMeasurePolicy(Composer composer) {
+        return ColumnKt.columnMeasurePolicy(TOP, Alignment.Companion.getStart(), composer, 0);
+    }
+
+    /**
+     * Three composer calls that R8 had outlined into one method: closes the current group
+     * ({@code end(false)} closes a replace group, {@code end(true)} a node), opens the replace group
+     * {@code key} and returns its remembered value.
+     */
+    public static Object nextGroupValue(Composer composer, boolean node, int key) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /**
+     * The runtime's inline {@code Updater.set(Int, block)} for a node's composite key hash, which R8 had
+     * outlined into one method: remembers the hash and applies it to the node.
+     */
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.screens;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -51,7 +50,7 @@ public final class ReaderScreen implements Function3 {
         if (!((mask & 0x13) == 18 && composer.getSkipping())) {
             Modifier modifier = PaddingKt.padding(Modifier.Companion, innerPadding);
             Arrangement.Vertical arrangement = ComposeBridge.TOP;
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy policy = ComposeBridge.columnMeasurePolicy(composer);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -70,8 +69,7 @@ public final class ReaderScreen implements Function3 {
             // The hash is written only for a new node, or when the stored value differs from the
             // current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                composer.updateRememberedValue(Integer.valueOf(hash));
-                composer.apply(Integer.valueOf(hash), hashSetter);
+                ComposeBridge.updateCompositeKeyHash(hash, composer, hash, hashSetter);
             }
             ComposeBridge.set(composer, composed, ComposeBridge.SET_MODIFIER);
             Modifier fill = ComposeBridge.FILL_MAX_WIDTH;

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -91,7 +90,7 @@ public final class SearchScreenContent implements Function3 {
                         Modifier fillElement = ComposeBridge.FILL_MAX_SIZE;
                         Modifier paddedModifier = PaddingKt.padding(fillElement, innerPadding);
                         Arrangement.Vertical arrangement = ComposeBridge.TOP;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ComposeBridge.columnMeasurePolicy(composer);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -113,8 +112,7 @@ public final class SearchScreenContent implements Function3 {
                         // Written only on insert or when the stored hash differs, so a stable key
                         // costs no setter call.
                         if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(keyHash));
-                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
+                            ComposeBridge.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeBridge.SET_MODIFIER;
                         ComposeBridge.set(composer, materialized, setModifier);
@@ -150,9 +148,7 @@ public final class SearchScreenContent implements Function3 {
                             composer.updateRememberedValue(searchHandler);
                         }
                         Function1 onSearch = (Function1) searchHandler;
-                        composer.endReplaceGroup();
-                        composer.startReplaceGroup(-1408642519);
-                        Object filterHandler = composer.rememberedValue();
+                        Object filterHandler = ComposeBridge.nextGroupValue(composer, false, -1408642519);
                         // No key is checked here. These handlers are built once per slot and keep
                         // the state holders from that first composition.
                         if(filterHandler == empty) {
@@ -160,9 +156,7 @@ public final class SearchScreenContent implements Function3 {
                             composer.updateRememberedValue(filterHandler);
                         }
                         Function1 onFilterToggle = (Function1) filterHandler;
-                        composer.endReplaceGroup();
-                        composer.startReplaceGroup(-1408639101);
-                        Object clearHandler = composer.rememberedValue();
+                        Object clearHandler = ComposeBridge.nextGroupValue(composer, false, -1408639101);
                         if(clearHandler == empty) {
                             clearHandler = new QueryClearHandler(queryState, 0);
                             composer.updateRememberedValue(clearHandler);
@@ -201,8 +195,7 @@ public final class SearchScreenContent implements Function3 {
                             ComposeBridge.set(composer, boxPolicy, setMeasurePolicy);
                             ComposeBridge.set(composer, boxLocalMap, setLocalMap);
                             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                                composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
-                                composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
+                                ComposeBridge.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             ComposeBridge.set(composer, boxModifier, setModifier);
                             ComposeBridge.CircularProgressIndicator(layoutScope.align(Modifier.Companion, Alignment.Companion.getCenter()), 0L, 0.0F, 0L, 0, composer, 0, 30);
@@ -248,7 +241,7 @@ public final class SearchScreenContent implements Function3 {
                         Modifier fillElement = ComposeBridge.FILL_MAX_SIZE;
                         Modifier paddedModifier = PaddingKt.padding(fillElement, innerPadding);
                         Arrangement.Vertical arrangement = ComposeBridge.TOP;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ComposeBridge.columnMeasurePolicy(composer);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -269,8 +262,7 @@ public final class SearchScreenContent implements Function3 {
                         Function2 setKeyHash = ComposeBridge.SET_COMPOSITE_KEY_HASH;
                         // The hash is set only on insert or on mismatch with the stored value.
                         if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(keyHash));
-                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
+                            ComposeBridge.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeBridge.SET_MODIFIER;
                         ComposeBridge.set(composer, materialized, setModifier);
@@ -300,9 +292,7 @@ public final class SearchScreenContent implements Function3 {
                             composer.updateRememberedValue(searchHandler);
                         }
                         Function1 onSearch = (Function1) searchHandler;
-                        composer.endReplaceGroup();
-                        composer.startReplaceGroup(486051136);
-                        Object filterHandler = composer.rememberedValue();
+                        Object filterHandler = ComposeBridge.nextGroupValue(composer, false, 486051136);
                         // Filter and clear handlers have no key. Once stored, they keep the state
                         // holders from the first composition.
                         if(filterHandler == empty) {
@@ -310,9 +300,7 @@ public final class SearchScreenContent implements Function3 {
                             composer.updateRememberedValue(filterHandler);
                         }
                         Function1 onFilterToggle = (Function1) filterHandler;
-                        composer.endReplaceGroup();
-                        composer.startReplaceGroup(486054553);
-                        Object clearHandler = composer.rememberedValue();
+                        Object clearHandler = ComposeBridge.nextGroupValue(composer, false, 486054553);
                         if(clearHandler == empty) {
                             clearHandler = new QueryClearHandler(queryState, 1);
                             composer.updateRememberedValue(clearHandler);
@@ -347,8 +335,7 @@ public final class SearchScreenContent implements Function3 {
                             ComposeBridge.set(composer, boxPolicy, setMeasurePolicy);
                             ComposeBridge.set(composer, boxLocalMap, setLocalMap);
                             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                                composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
-                                composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
+                                ComposeBridge.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             ComposeBridge.set(composer, boxModifier, setModifier);
                             ComposeBridge.CircularProgressIndicator(layoutScope.align(Modifier.Companion, Alignment.Companion.getCenter()), 0L, 0.0F, 0L, 0, composer, 0, 30);

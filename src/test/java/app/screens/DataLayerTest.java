@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerTest {
@@ -45,6 +46,9 @@ public class DataLayerTest {
     @After
     public void tearDown() {
         db.close();
+        // Compose's snapshot manager posts to the main looper after these state writes; run it, or
+        // the next test's UI dispatcher waits for a post that the looper reset dropped.
+        ShadowLooper.idleMainLooper();
     }
 
     @SuppressWarnings("unchecked")
