@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
@@ -17,6 +16,8 @@ import app.screens.SettingsScaffold;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+
+import views.Screens;
 
 /**
  * The search over all books (route searchScreen).
@@ -32,48 +33,11 @@ public final class Pages {
      */
     public static void page(int changed, Composer composer, SharedPreferences prefs, SQLiteDatabase db, NavController nav) {
         composer = composer.startRestartGroup(-1790420571);
-        Object empty = Composer.Companion.getEmpty();
-        composer.startReplaceGroup(-1454412631);
-        Object rememberedQuery = composer.rememberedValue();
-        if (rememberedQuery == empty) {
-            String lastTerm = prefs.getString("last_search_term", "");
-            rememberedQuery = SnapshotStateKt.mutableStateOf(lastTerm != null ? lastTerm : "", SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(rememberedQuery);
-        }
-        MutableState query = (MutableState) rememberedQuery;
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(-1454407990);
-        Object rememberedActive = composer.rememberedValue();
-        if (rememberedActive == empty) {
-            rememberedActive = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(rememberedActive);
-        }
-        MutableState active = (MutableState) rememberedActive;
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(-1454405813);
-        Object rememberedTrigger = composer.rememberedValue();
-        if (rememberedTrigger == empty) {
-            rememberedTrigger = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(rememberedTrigger);
-        }
-        MutableState trigger = (MutableState) rememberedTrigger;
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(-1454403572);
-        Object rememberedResults = composer.rememberedValue();
-        if (rememberedResults == empty) {
-            rememberedResults = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(rememberedResults);
-        }
-        MutableState results = (MutableState) rememberedResults;
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(-1454401395);
-        Object rememberedLoading = composer.rememberedValue();
-        if (rememberedLoading == empty) {
-            rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(rememberedLoading);
-        }
-        MutableState loading = (MutableState) rememberedLoading;
-        composer.endReplaceGroup();
+        MutableState query = Screens.rememberState(composer, -1454412631, prefs.getString("last_search_term", ""));
+        MutableState active = Screens.rememberState(composer, -1454407990, Boolean.FALSE);
+        MutableState trigger = Screens.rememberState(composer, -1454405813, Boolean.FALSE);
+        MutableState results = Screens.rememberState(composer, -1454403572, CollectionsKt.emptyList());
+        MutableState loading = Screens.rememberState(composer, -1454401395, Boolean.FALSE);
         EffectsKt.LaunchedEffect(query.getValue(), trigger.getValue(), new SearchTermsLoader(db, prefs, trigger, loading, query, results), composer, 0);
         new SettingsScaffold((NavHostController) nav, prefs, query, active, trigger, results, loading).invoke(composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();

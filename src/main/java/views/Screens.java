@@ -64,22 +64,8 @@ public final class Screens {
         }
         List books = (List) rememberedBooks;
         composer.endReplaceGroup();
-        composer.startReplaceGroup(1548925136);
-        Object rememberedBook = composer.rememberedValue();
-        if (rememberedBook == empty) {
-            rememberedBook = SnapshotIntStateKt.mutableIntStateOf(prefs.getInt("stopped_at_book", 1));
-            composer.updateRememberedValue(rememberedBook);
-        }
-        MutableIntState bookState = (MutableIntState) rememberedBook;
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(1548929809);
-        Object rememberedPage = composer.rememberedValue();
-        if (rememberedPage == empty) {
-            rememberedPage = SnapshotIntStateKt.mutableIntStateOf(prefs.getInt("stopped_at_page", 1));
-            composer.updateRememberedValue(rememberedPage);
-        }
-        MutableIntState pageState = (MutableIntState) rememberedPage;
-        composer.endReplaceGroup();
+        MutableIntState bookState = rememberIntState(composer, 1548925136, prefs.getInt("stopped_at_book", 1));
+        MutableIntState pageState = rememberIntState(composer, 1548929809, prefs.getInt("stopped_at_page", 1));
         new SearchScreenContent2((NavHostController) nav, bookState, pageState, books).invoke(composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -94,47 +80,11 @@ public final class Screens {
     public static void readerScreen(int bookId, int pageNumber, SQLiteDatabase db, NavHostController nav, SharedPreferences prefs,
             Composer composer, int changed) {
         composer = composer.startRestartGroup(1989614203);
-        Object empty = Composer.Companion.getEmpty();
-        composer.startReplaceGroup(-1125730617);
-        Object rememberedTitle = composer.rememberedValue();
-        if (rememberedTitle == empty) {
-            rememberedTitle = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(rememberedTitle);
-        }
-        MutableState title = (MutableState) rememberedTitle;
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(-1125728440);
-        Object rememberedLoading = composer.rememberedValue();
-        if (rememberedLoading == empty) {
-            rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(rememberedLoading);
-        }
-        MutableState loading = (MutableState) rememberedLoading;
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(-1125726261);
-        Object rememberedText = composer.rememberedValue();
-        if (rememberedText == empty) {
-            rememberedText = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(rememberedText);
-        }
-        MutableState pageText = (MutableState) rememberedText;
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(-1125723862);
-        Object rememberedPage = composer.rememberedValue();
-        if (rememberedPage == empty) {
-            rememberedPage = SnapshotIntStateKt.mutableIntStateOf(pageNumber);
-            composer.updateRememberedValue(rememberedPage);
-        }
-        MutableIntState currentPage = (MutableIntState) rememberedPage;
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(-1125721655);
-        Object rememberedCount = composer.rememberedValue();
-        if (rememberedCount == empty) {
-            rememberedCount = SnapshotIntStateKt.mutableIntStateOf(0);
-            composer.updateRememberedValue(rememberedCount);
-        }
-        MutableIntState pageCount = (MutableIntState) rememberedCount;
-        composer.endReplaceGroup();
+        MutableState title = rememberState(composer, -1125730617, "");
+        MutableState loading = rememberState(composer, -1125728440, Boolean.TRUE);
+        MutableState pageText = rememberState(composer, -1125726261, null);
+        MutableIntState currentPage = rememberIntState(composer, -1125723862, pageNumber);
+        MutableIntState pageCount = rememberIntState(composer, -1125721655, 0);
         EffectsKt.LaunchedEffect(Integer.valueOf(bookId), new CountPagesCoroutine(db, bookId, pageCount, title, null), composer, 0);
         EffectsKt.LaunchedEffect(Integer.valueOf(currentPage.getIntValue()), new LoadPageCoroutine(db, bookId, prefs, loading, currentPage, pageText, null), composer, 0);
         new BookListContent(title, nav, bookId, loading, pageText, currentPage, pageCount).invoke(composer, 0);
@@ -152,51 +102,38 @@ public final class Screens {
      */
     public static void searchBookScreen(int bookId, SQLiteDatabase db, NavHostController nav, SharedPreferences prefs, Composer composer,
             int changed) {
-        Object empty = Composer.Companion.getEmpty();
-        composer.startReplaceGroup(1723064871);
-        Object rememberedQuery = composer.rememberedValue();
-        if (rememberedQuery == empty) {
-            String lastQuery = prefs.getString("last_search_query", "");
-            rememberedQuery = SnapshotStateKt.mutableStateOf(lastQuery != null ? lastQuery : "", SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(rememberedQuery);
-        }
-        MutableState query = (MutableState) rememberedQuery;
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(1723069512);
-        Object rememberedActive = composer.rememberedValue();
-        if (rememberedActive == empty) {
-            rememberedActive = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(rememberedActive);
-        }
-        MutableState active = (MutableState) rememberedActive;
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(1723071689);
-        Object rememberedTrigger = composer.rememberedValue();
-        if (rememberedTrigger == empty) {
-            rememberedTrigger = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(rememberedTrigger);
-        }
-        MutableState trigger = (MutableState) rememberedTrigger;
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(1723073930);
-        Object rememberedResults = composer.rememberedValue();
-        if (rememberedResults == empty) {
-            rememberedResults = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(rememberedResults);
-        }
-        MutableState results = (MutableState) rememberedResults;
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(1723076107);
-        Object rememberedLoading = composer.rememberedValue();
-        if (rememberedLoading == empty) {
-            rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(rememberedLoading);
-        }
-        MutableState loading = (MutableState) rememberedLoading;
-        composer.endReplaceGroup();
+        MutableState query = rememberState(composer, 1723064871, prefs.getString("last_search_query", ""));
+        MutableState active = rememberState(composer, 1723069512, Boolean.FALSE);
+        MutableState trigger = rememberState(composer, 1723071689, Boolean.FALSE);
+        MutableState results = rememberState(composer, 1723073930, CollectionsKt.emptyList());
+        MutableState loading = rememberState(composer, 1723076107, Boolean.FALSE);
         EffectsKt.LaunchedEffect(query.getValue(), trigger.getValue(), new SearchResultsLoader(db, bookId, prefs, trigger, loading, query, results), composer, 0);
         // The top bar's title is "Searching for:" with the query, so the query state is also the
         // header.
         new SearchScreenHost(query, nav, prefs, query, active, trigger, results, loading).invoke(composer, 0);
+    }
+
+    /** {@code remember { mutableStateOf(initial) }}, in the replace group {@code key}. */
+    public static MutableState rememberState(Composer composer, int key, Object initial) {
+        composer.startReplaceGroup(key);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        return (MutableState) remembered;
+    }
+
+    /** {@code remember { mutableIntStateOf(initial) }}, in the replace group {@code key}. */
+    public static MutableIntState rememberIntState(Composer composer, int key, int initial) {
+        composer.startReplaceGroup(key);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotIntStateKt.mutableIntStateOf(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        return (MutableIntState) remembered;
     }
 }
