@@ -1,5 +1,9 @@
 package app.screens;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.compose.ui.semantics.SemanticsNode;
 
 import org.junit.Test;
@@ -27,11 +31,24 @@ public class StartApp {
 
     private static void print(AppScreen screen, String step) {
         System.out.println("== " + step);
+        printViews(screen.activity().getWindow().getDecorView());
         for (SemanticsNode node : screen.nodes()) {
             String label = AppScreen.label(node);
             if (!label.isEmpty() || AppScreen.clickable(node)) {
                 String kind = AppScreen.clickable(node) ? (AppScreen.enabled(node) ? "[button] " : "[button, disabled] ") : "";
                 System.out.println("  " + kind + label);
+            }
+        }
+    }
+
+    /** Texts of Android views, such as the ad banner inside the Compose tree. */
+    private static void printViews(View view) {
+        if (view instanceof TextView) {
+            System.out.println("  [view] " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printViews(((ViewGroup) view).getChildAt(i));
             }
         }
     }
