@@ -148,10 +148,13 @@ public final class AppScreen implements AutoCloseable {
 
     /** The first clickable node whose label holds the text. */
     public SemanticsNode node(String text) {
-        for (SemanticsNode node : nodes()) {
-            if (clickable(node) && label(node).contains(text)) {
-                return node;
+        for (int attempt = 0; attempt < 20; attempt++) {
+            for (SemanticsNode node : nodes()) {
+                if (clickable(node) && label(node).contains(text)) {
+                    return node;
+                }
             }
+            settle();
         }
         throw new AssertionError("no clickable \"" + text + "\" in " + texts());
     }

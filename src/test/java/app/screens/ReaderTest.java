@@ -41,6 +41,7 @@ public class ReaderTest {
     public void pagesTurnWithTheButtonsAndASwipeWithinTheBook() {
         try (AppScreen screen = new AppScreen()) {
             screen.click("The River Path");
+            assertTrue(screen.shows("1 / 4"));
             assertTrue(screen.texts().contains("The River Path"));
             assertFalse(AppScreen.enabled(screen.node("Previous")));
             screen.click("Next");

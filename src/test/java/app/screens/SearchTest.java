@@ -24,8 +24,8 @@ public class SearchTest {
             screen.click("Search");
             assertTrue(screen.shows("Search all books"));
             screen.search("  river ");
-            assertEquals("river", saved("last_search_term"));
             assertTrue(screen.shows("3 results"));
+            assertEquals("river", saved("last_search_term"));
             assertTrue(screen.shows("The River Path, page 1"));
             assertTrue(screen.shows("The River Path, page 3"));
             assertTrue(screen.shows("Letters from the Coast, page 2"));
@@ -54,10 +54,10 @@ public class SearchTest {
         try (AppScreen screen = new AppScreen()) {
             screen.click("Letters from the Coast");
             screen.click("Search in book");
-            screen.search("river");
+            screen.search(" river");
+            assertTrue(screen.shows("1 results"));
             assertEquals("river", saved("last_search_query"));
             assertTrue(screen.shows("Searching for: river"));
-            assertTrue(screen.shows("1 results"));
             assertTrue(screen.shows("Letters from the Coast, page 2"));
             assertFalse(screen.shows("The River Path, page"));
             screen.click("Letters from the Coast, page 2");
