@@ -65,7 +65,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Calls the library members that Java cannot name: inline-class-mangled names (with '-') and
  * synthetic constructors or $default methods. Each method takes the member's real JVM parameter
- * list and passes it through unchanged.
+ * list and passes it through unchanged. It also holds the Kotlin properties that the first commit
+ * reads as static fields, and the few composer sequences that R8 had outlined into one method.
  */
 public final class ComposeBridge {
     private static final MethodHandles.Lookup LOOKUP = MethodHandles.publicLookup();
