@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 
@@ -57,7 +56,7 @@ public final class BookListContent implements Function2 {
             final Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0));
             // The numeric keys tie each lambda to its slot and must stay unique within this
             // function.
-            final ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-615184802, true, new SearchScaffoldContent(this.titleState, this.navController, this.bookId), composer, 54);
+            final ComposableLambda topBar = ComposeBridge.rememberComposableLambda(-615184802, new SearchScaffoldContent(this.titleState, this.navController, this.bookId), composer);
             final BookPageContent content = new BookPageContent(
                     loading,
                     pageText,
@@ -74,7 +73,7 @@ public final class BookListContent implements Function2 {
                     0L,
                     0L,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(655868265, true, content, composer, 54),
+                    ComposeBridge.rememberComposableLambda(655868265, content, composer),
                     composer,
                     805306416,
                     508

@@ -6,7 +6,6 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 
@@ -115,7 +114,7 @@ public final class ReaderItemContent extends Lambda implements Function4 {
                     }
                     Function0 clickB = (Function0) rememberedB;
                     composer.endReplaceGroup();
-                    CardKt.Card(clickB, modifier, false, null, textStyle, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1942436062, true, new CardContentLambda(0, page), composer, 54), composer, 100663344, 236);
+                    CardKt.Card(clickB, modifier, false, null, textStyle, null, null, null, (Function3) ComposeBridge.rememberComposableLambda(1942436062, new CardContentLambda(0, page), composer), composer, 100663344, 236);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -150,7 +149,7 @@ public final class ReaderItemContent extends Lambda implements Function4 {
                     }
                     Function0 clickC = (Function0) rememberedC;
                     composer.endReplaceGroup();
-                    CardKt.Card(clickC, modifier, false, null, textStyle, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-685097421, true, new CardContentLambda(1, page), composer, 54), composer, 100663344, 236);
+                    CardKt.Card(clickC, modifier, false, null, textStyle, null, null, null, (Function3) ComposeBridge.rememberComposableLambda(-685097421, new CardContentLambda(1, page), composer), composer, 100663344, 236);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

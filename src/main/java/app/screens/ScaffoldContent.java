@@ -2,7 +2,6 @@ package app.screens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
@@ -29,7 +28,7 @@ public final class ScaffoldContent implements Function2 {
         // Same skip rule as the other bodies: bits & 3 equal to 2 and a skippable composer means
         // only skipToGroupEnd() runs.
         if (!((((Number) i).intValue() & 3) == 2 && $composer.getSkipping())) {
-            ComposeBridge.TopAppBar(ReaderComposables.firstComposable, null, null, ComposableLambdaKt.rememberComposableLambda(341707033, true, new TopBarContent(navController, bookState, pageState), $composer, 54), 0.0F, null, null, null, $composer, 3078, 246);
+            ComposeBridge.TopAppBar(ReaderComposables.firstComposable, null, null, ComposeBridge.rememberComposableLambda(341707033, new TopBarContent(navController, bookState, pageState), $composer), 0.0F, null, null, null, $composer, 3078, 246);
             return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();

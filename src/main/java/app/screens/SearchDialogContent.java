@@ -2,7 +2,6 @@ package app.screens;
 
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
@@ -90,7 +89,7 @@ public final class SearchDialogContent implements Function2 {
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                 // The bar's third argument is a new instance of this class with type 2, so its
                 // button runs action code 7 with the same navigator.
-                ComposeBridge.TopAppBar(NavComposables.firstComposable, null, ComposableLambdaKt.rememberComposableLambda(-49532378, true, new SearchDialogContent(this.navigator, 2), composer, 54), null, 0.0f, null, null, null, composer, 390, 250);
+                ComposeBridge.TopAppBar(NavComposables.firstComposable, null, ComposeBridge.rememberComposableLambda(-49532378, new SearchDialogContent(this.navigator, 2), composer), null, 0.0f, null, null, null, composer, 390, 250);
             } else {
                 composer.skipToGroupEnd();
             }

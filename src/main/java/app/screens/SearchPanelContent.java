@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
@@ -61,7 +60,7 @@ public final class SearchPanelContent implements Function2 {
                 // Any other type fills the screen, with the card content built from data as the
                 // body.
                 ComposeBridge.Scaffold(modifier, PageComposables.secondComposable, null, null, null, 0, 0L, 0L, null,
-                        ComposableLambdaKt.rememberComposableLambda(-587167249, true, new CardContentLambda(2, (AnnotatedString) this.data), composer, 54), composer, 805306416, 508);
+                        ComposeBridge.rememberComposableLambda(-587167249, new CardContentLambda(2, (AnnotatedString) this.data), composer), composer, 805306416, 508);
    
             } else {
                 composer.skipToGroupEnd();

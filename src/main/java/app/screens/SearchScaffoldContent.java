@@ -2,7 +2,6 @@ package app.screens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
@@ -25,7 +24,7 @@ public final class SearchScaffoldContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The first lambda shows the title state through panel case 0, the second uses dialog
             // case 0, and the third holds the search button for this book.
-            ComposeBridge.TopAppBar(ComposableLambdaKt.rememberComposableLambda(1124258074, true, new SearchPanelContent(0, this.title), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-811663784, true, new SearchDialogContent(this.navigator, 0), composer, 54), ComposableLambdaKt.rememberComposableLambda(-2143120817, true, new SearchTopBarContent(this.navigator, this.bookId), composer, 54), 0.0f, null, null, null, composer, 3462, 242);
+            ComposeBridge.TopAppBar(ComposeBridge.rememberComposableLambda(1124258074, new SearchPanelContent(0, this.title), composer), null, ComposeBridge.rememberComposableLambda(-811663784, new SearchDialogContent(this.navigator, 0), composer), ComposeBridge.rememberComposableLambda(-2143120817, new SearchTopBarContent(this.navigator, this.bookId), composer), 0.0f, null, null, null, composer, 3462, 242);
         } else {
             composer.skipToGroupEnd();
         }

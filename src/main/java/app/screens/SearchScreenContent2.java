@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 
@@ -45,11 +44,11 @@ public final class SearchScreenContent2 implements Function2 {
             MutableIntState currentPage = this.currentPage;
             MutableIntState pageCount = this.pageCount;
             NavHostController navigator = this.navigator;
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(720034728, true, new ScaffoldContent(navigator, currentPage, pageCount), composer, 54);
+            ComposableLambda content = ComposeBridge.rememberComposableLambda(720034728, new ScaffoldContent(navigator, currentPage, pageCount), composer);
             List pages = this.pages;
             // The page list reaches only the reader lambda; the page count state and current page
             // state go only to the top-bar lambda.
-            ComposeBridge.Scaffold(modifier, content, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-486699213, true, new ReaderScreen(pages, navigator), composer, 54), composer, 805306416, 508);
+            ComposeBridge.Scaffold(modifier, content, null, null, null, 0, 0L, 0L, null, ComposeBridge.rememberComposableLambda(-486699213, new ReaderScreen(pages, navigator), composer), composer, 805306416, 508);
 
         } else {
             composer.skipToGroupEnd();

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavController;
 
@@ -59,7 +58,7 @@ public final class SearchScreenHost implements Function2 {
             NavController navController = this.navController;
             // The key identifies the stored lambda. Changing it builds a new one instead of
             // reusing the remembered instance.
-            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1795871575, true, new ScreenContentLambda(0, headerState, navController), composer, 54);
+            ComposableLambda topBar = ComposeBridge.rememberComposableLambda(1795871575, new ScreenContentLambda(0, headerState, navController), composer);
             MutableState loadingState = this.loadingState;
             SharedPreferences preferences = this.preferences;
             MutableState queryState = this.queryState;
@@ -67,7 +66,7 @@ public final class SearchScreenHost implements Function2 {
             MutableState countState = this.countState;
             MutableState resultsState = this.resultsState;
             ComposeBridge.Scaffold(screenModifier, (Function2) topBar, null, null, null, 0, 0L, 0L, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1273154530, true, new SearchScreenContent(preferences, navController, queryState, filterState, countState, resultsState, loadingState, 0), composer, 54),
+                    (Function3) ComposeBridge.rememberComposableLambda(1273154530, new SearchScreenContent(preferences, navController, queryState, filterState, countState, resultsState, loadingState, 0), composer),
                     composer, 805306416, 508);
         }
         return Unit.INSTANCE;

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 
@@ -49,7 +48,7 @@ public final class SettingsScaffold implements Function2 {
             Modifier fill = ComposeBridge.FILL_MAX_SIZE;
             Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(fill, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0));
             NavHostController navController = this.navController;
-            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(2096039468, true, new SearchDialogContent(navController, 3), composer, 54);
+            ComposableLambda topBar = ComposeBridge.rememberComposableLambda(2096039468, new SearchDialogContent(navController, 3), composer);
             MutableState loading = this.loading;
             SharedPreferences preferences = this.preferences;
             MutableState query = this.query;
@@ -58,7 +57,7 @@ public final class SettingsScaffold implements Function2 {
             MutableState results = this.results;
             // preferences and all five search states go only to the content lambda. The top bar
             // receives just navController.
-            ComposeBridge.Scaffold(modifier, (Function2) topBar, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1108920521, true, new SearchScreenContent(preferences, navController, query, active, trigger, results, loading, 1), composer, 54), composer, 805306416, 508);
+            ComposeBridge.Scaffold(modifier, (Function2) topBar, null, null, null, 0, 0L, 0L, null, (Function3) ComposeBridge.rememberComposableLambda(-1108920521, new SearchScreenContent(preferences, navController, query, active, trigger, results, loading, 1), composer), composer, 805306416, 508);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
