@@ -57,6 +57,8 @@ public class ReaderTest {
             assertTrue(screen.shows("1 / 4"));
             screen.drag("The path began", 30);
             assertTrue(screen.shows("1 / 4"));
+            screen.drag("The path began", -150);
+            assertTrue(screen.shows("1 / 4"));
             screen.click("Next");
             screen.click("Next");
             screen.click("Next");

@@ -10,11 +10,8 @@ public final class LoadAdError {
         this.message = message;
     }
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
+    @Override
+    public String toString() {
+        return "LoadAdError(" + code + ", " + message + ")";
     }
 }
