@@ -135,7 +135,6 @@ jars.each { g, a, v, file ->
     resolved.add(artifact)
 }
 project.resolvedArtifacts = resolved
-new File(target, 'classpath.txt').text = project.artifacts.findAll { it.artifactHandler.addedToClasspath }*.file.join(File.pathSeparator)
 
 // R classes for the app and every library package, and the compiled resources for Robolectric.
 String appPackage = new groovy.xml.XmlSlurper().parse(new File(basedir, 'src/main/AndroidManifest.xml')).@package.text()

@@ -1,6 +1,5 @@
 package resources;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -28,7 +27,7 @@ public final class UiResources {
     public static void searchBar(String query, boolean active, Function1 onQueryChange, Function1 onSearch, Function1 onActiveChange,
             Function0 onClear, Composer composer, int changed) {
         composer.startReplaceGroup(-857148135);
-        Modifier modifier = ComposeBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 16f, 0f);
+        Modifier modifier = ComposeBridge.padding(ComposeBridge.FILL_MAX_WIDTH, 16f, 0f);
         // Only the clear button captures a value; the remembered lambda takes the newest onClear.
         ComposableLambda trailingIcon = ComposableLambdaKt.rememberComposableLambda(1484720370, true, new SearchBarLambdas(2, onClear), composer, 54);
         // changed passes through: query (0) and onActiveChange (4) sit at the same positions there,
