@@ -47,7 +47,7 @@ public final class BookPage {
     public int hashCode() {
         // Combines the fields in the same order as equals with multiplier 31; int overflow wraps,
         // which is harmless for a hash.
-        return (((((this.bookId * 31) + this.bookName.hashCode()) * 31) + this.pageNumber) * 31) + this.pageContent.hashCode();
+        return (((((this.bookId * 31) + (this.bookName == null ? 0 : this.bookName.hashCode())) * 31) + this.pageNumber) * 31) + this.pageContent.hashCode();
     }
 
     public String toString() {

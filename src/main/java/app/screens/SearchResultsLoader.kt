@@ -30,9 +30,12 @@ class SearchResultsLoader(
         // match.
         queryState.value = queryState.value.trim()
         val query = queryState.value
-        resultsState.value = withContext(Dispatchers.IO, BookPageSearch(query, database, bookId, null) as suspend CoroutineScope.() -> List<BookPage>)
-        preferences.edit { putString("last_search_query", queryState.value) }
-        // If the search throws, this line and the save are skipped, leaving loadingState true.
-        loadingState.value = false
+        try {
+            resultsState.value = withContext(Dispatchers.IO, BookPageSearch(query, database, bookId, null) as suspend CoroutineScope.() -> List<BookPage>)
+        } finally {
+            preferences.edit { putString("last_search_query", queryState.value) }
+            // If the search throws, this block still runs with the save, leaving loadingState false.
+            loadingState.value = false
+        }
     }
 }

@@ -27,9 +27,12 @@ class SearchTermsLoader(
         // The trimmed text is stored before it is read, so the search and the saved term match.
         queryState.value = queryState.value.trim()
         val query = queryState.value
-        resultsState.value = withContext(Dispatchers.IO, AllPagesSearch(query, database, null) as suspend CoroutineScope.() -> List<BookPage>)
-        preferences.edit { putString("last_search_term", queryState.value) }
-        // An exception from the search skips the save and this reset, leaving loadingState true.
-        loadingState.value = false
+        try {
+            resultsState.value = withContext(Dispatchers.IO, AllPagesSearch(query, database, null) as suspend CoroutineScope.() -> List<BookPage>)
+        } finally {
+            preferences.edit { putString("last_search_term", queryState.value) }
+            // An exception from the search still runs this save and reset, leaving loadingState false.
+            loadingState.value = false
+        }
     }
 }

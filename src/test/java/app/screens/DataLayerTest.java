@@ -17,6 +17,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -82,6 +83,8 @@ public class DataLayerTest {
         // LIKE ignores ASCII case, and so does the snippet.
         assertEquals(Arrays.asList("1/1", "1/3", "2/2"), hits(run(new AllPagesSearch("RIVER", db, null)), "river"));
         assertEquals(Arrays.asList("3/1", "3/3"), hits(run(new AllPagesSearch("garden", db, null)), "garden"));
+        // A page without a book name still hashes, so a set finds it.
+        assertTrue(new HashSet<>(Arrays.asList(new BookPage(1, 2, null, "x"))).contains(new BookPage(1, 2, null, "x")));
     }
 
     @Test
