@@ -10,9 +10,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
-import app.screens.DataLoadAction;
+import app.screens.AllBooksSearchScaffold;
+import app.screens.ScreenRestartAction;
 import app.screens.SearchTermsLoader;
-import app.screens.SettingsScaffold;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class Pages {
 
     /**
      * Holds the five search states (query, active, trigger, results, loading) and hands them to
-     * SettingsScaffold, the all-books search scaffold. The query starts from the last term searched;
+     * AllBooksSearchScaffold, the all-books search scaffold. The query starts from the last term searched;
      * the loader runs when the query or the trigger changes, and only while the trigger is set.
      */
     public static void page(int changed, Composer composer, SharedPreferences prefs, SQLiteDatabase db, NavController nav) {
@@ -39,10 +39,10 @@ public final class Pages {
         MutableState results = Screens.rememberState(composer, -1454403572, CollectionsKt.emptyList());
         MutableState loading = Screens.rememberState(composer, -1454401395, Boolean.FALSE);
         EffectsKt.LaunchedEffect(query.getValue(), trigger.getValue(), new SearchTermsLoader(db, prefs, trigger, loading, query, results), composer, 0);
-        new SettingsScaffold((NavHostController) nav, prefs, query, active, trigger, results, loading).invoke(composer, 0);
+        new AllBooksSearchScaffold((NavHostController) nav, prefs, query, active, trigger, results, loading).invoke(composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new DataLoadAction(db, nav, prefs, changed));
+            scope.updateScope((Function2) new ScreenRestartAction(db, nav, prefs, changed));
         }
     }
 }

@@ -18,13 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.screens.Book;
-import app.screens.BookListContent;
+import app.screens.BookListScaffold;
 import app.screens.CountPagesCoroutine;
-import app.screens.DataLoadAction;
 import app.screens.LoadPageCoroutine;
-import app.screens.PageInsertAction;
+import app.screens.ReaderRestartAction;
+import app.screens.ReaderScaffold;
+import app.screens.ScreenRestartAction;
 import app.screens.SearchResultsLoader;
-import app.screens.SearchScreenContent2;
 import app.screens.SearchScreenHost;
 
 import kotlin.collections.CollectionsKt;
@@ -66,10 +66,10 @@ public final class Screens {
         composer.endReplaceGroup();
         MutableIntState bookState = rememberIntState(composer, 1548925136, prefs.getInt("stopped_at_book", 1));
         MutableIntState pageState = rememberIntState(composer, 1548929809, prefs.getInt("stopped_at_page", 1));
-        new SearchScreenContent2((NavHostController) nav, bookState, pageState, books).invoke(composer, 0);
+        new BookListScaffold((NavHostController) nav, bookState, pageState, books).invoke(composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new DataLoadAction(nav, db, prefs, changed));
+            scope.updateScope((Function2) new ScreenRestartAction(nav, db, prefs, changed));
         }
     }
 
@@ -87,10 +87,10 @@ public final class Screens {
         MutableIntState pageCount = rememberIntState(composer, -1125721655, 0);
         EffectsKt.LaunchedEffect(Integer.valueOf(bookId), new CountPagesCoroutine(db, bookId, pageCount, title, null), composer, 0);
         EffectsKt.LaunchedEffect(Integer.valueOf(currentPage.getIntValue()), new LoadPageCoroutine(db, bookId, prefs, loading, currentPage, pageText, null), composer, 0);
-        new BookListContent(title, nav, bookId, loading, pageText, currentPage, pageCount).invoke(composer, 0);
+        new ReaderScaffold(title, nav, bookId, loading, pageText, currentPage, pageCount).invoke(composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new PageInsertAction(bookId, pageNumber, db, nav, prefs, changed));
+            scope.updateScope((Function2) new ReaderRestartAction(bookId, pageNumber, db, nav, prefs, changed));
         }
     }
 

@@ -135,7 +135,7 @@ public final class BookPageContent implements Function3 {
                     final MutableIntState pageCount = this.pageCount;
                     final Object empty = ComposeBridge.EMPTY;
                     if (handlerSlot == empty) {
-                        handlerSlot = new TapGestureHandler(currentPage, pageCount, loading);
+                        handlerSlot = new SwipeGestureHandler(currentPage, pageCount, loading);
                         composer.updateRememberedValue(handlerSlot);
                     }
                     final PointerInputEventHandler tapGestureHandler = (PointerInputEventHandler) handlerSlot;
@@ -186,7 +186,7 @@ public final class BookPageContent implements Function3 {
                             null,
                             null,
                             null,
-                            (Function3) ListItemComposables.thirdComposable,
+                            (Function3) ReaderComposables.previousButtonContent,
                             composer,
                             805306374,
                             506
@@ -220,7 +220,7 @@ public final class BookPageContent implements Function3 {
                             null,
                             null,
                             null,
-                            (Function3) ListItemComposables.fourthComposable,
+                            (Function3) ReaderComposables.nextButtonContent,
                             composer,
                             805306374,
                             506

@@ -11,23 +11,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The static composable bodies behind ReaderComposables, ListItemComposables, ErrorComposables,
- * NavComposables, PageComposables and DialogComposables. kind picks the body: a top-bar title or
- * an icon of an icon button, or (pageSecond) the whole top bar of the app-info screen.
+ * The static composable bodies behind BookListComposables, ReaderComposables, BookSearchComposables,
+ * AllBooksSearchComposables, AppInfoComposables and DialogComposables. kind picks the body: a top-bar title or
+ * an icon of an icon button, or (appInfoTopBar) the whole top bar of the app-info screen.
  */
 public final class ComposableLambdas implements Function2 {
-    public static final Function2 readerFirst = new ComposableLambdas(0);
-    public static final Function2 readerSecond = new ComposableLambdas(1);
-    public static final Function2 readerThird = new ComposableLambdas(2);
-    public static final Function2 readerFourth = new ComposableLambdas(3);
-    public static final Function2 listItemFirst = new ComposableLambdas(4);
-    public static final Function2 listItemSecond = new ComposableLambdas(5);
-    public static final Function2 error = new ComposableLambdas(6);
-    public static final Function2 navFirst = new ComposableLambdas(7);
-    public static final Function2 navSecond = new ComposableLambdas(8);
-    public static final Function2 pageFirst = new ComposableLambdas(9);
-    public static final Function2 pageSecond = new ComposableLambdas(10);
-    public static final Function2 dialog = new ComposableLambdas(11);
+    public static final Function2 bookListTitle = new ComposableLambdas(0);
+    public static final Function2 appInfoIcon = new ComposableLambdas(1);
+    public static final Function2 continueReadingIcon = new ComposableLambdas(2);
+    public static final Function2 searchIcon = new ComposableLambdas(3);
+    public static final Function2 readerBackIcon = new ComposableLambdas(4);
+    public static final Function2 searchInBookIcon = new ComposableLambdas(5);
+    public static final Function2 bookSearchBackIcon = new ComposableLambdas(6);
+    public static final Function2 allBooksSearchTitle = new ComposableLambdas(7);
+    public static final Function2 allBooksSearchBackIcon = new ComposableLambdas(8);
+    public static final Function2 appInfoTitle = new ComposableLambdas(9);
+    public static final Function2 appInfoTopBar = new ComposableLambdas(10);
+    public static final Function2 okText = new ComposableLambdas(11);
     public final int kind;
 
     public ComposableLambdas(int kind) {
@@ -85,7 +85,7 @@ public final class ComposableLambdas implements Function2 {
             case 10:
                 // The app-info top bar has only its title (bit 0); modifier, navigationIcon, actions,
                 // expandedHeight, windowInsets, colors and scrollBehavior (bits 1 to 7) are defaulted.
-                ComposeBridge.TopAppBar((Function2) PageComposables.firstComposable, null, null, null, 0f, null, null, null, composer, 6, 254);
+                ComposeBridge.TopAppBar((Function2) AppInfoComposables.title, null, null, null, 0f, null, null, null, composer, 6, 254);
                 break;
             default:
                 ComposeBridge.Text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

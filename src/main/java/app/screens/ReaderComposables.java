@@ -4,11 +4,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Shared reader lambdas, built once when the class loads. Each numeric key must stay distinct.
+ * The third and fourth lambdas are the previous and next button contents used by the page
+ * controls.
  */
 public abstract class ReaderComposables {
-    public static final ComposableLambda firstComposable = new ComposableLambdaImpl(1321590884, false, ComposableLambdas.readerFirst);
-    public static final ComposableLambda secondComposable = new ComposableLambdaImpl(-952566282, false, ComposableLambdas.readerSecond);
-    public static final ComposableLambda thirdComposable = new ComposableLambdaImpl(150355437, false, ComposableLambdas.readerThird);
-    public static final ComposableLambda fourthComposable = new ComposableLambdaImpl(696748078, false, ComposableLambdas.readerFourth);
+    public static final ComposableLambda backIcon = new ComposableLambdaImpl(1708392539, false, ComposableLambdas.readerBackIcon);
+    public static final ComposableLambda searchInBookIcon = new ComposableLambdaImpl(-2056510548, false, ComposableLambdas.searchInBookIcon);
+    public static final ComposableLambda previousButtonContent = new ComposableLambdaImpl(1898418651, false, ButtonContentLambdas.previousContent);
+    public static final ComposableLambda nextButtonContent = new ComposableLambdaImpl(1549185348, false, ButtonContentLambdas.nextContent);
 }

@@ -59,7 +59,7 @@ public final class SearchPanelContent implements Function2 {
                 Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(fill, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0));
                 // Any other type fills the screen, with the card content built from data as the
                 // body.
-                ComposeBridge.Scaffold(modifier, PageComposables.secondComposable, null, null, null, 0, 0L, 0L, null,
+                ComposeBridge.Scaffold(modifier, AppInfoComposables.topBar, null, null, null, 0, 0L, 0L, null,
                         ComposeBridge.rememberComposableLambda(-587167249, new CardContentLambda(2, (AnnotatedString) this.data), composer), composer, 805306416, 508);
    
             } else {

@@ -152,7 +152,7 @@ public final class SearchScreenContent implements Function3 {
                         // No key is checked here. These handlers are built once per slot and keep
                         // the state holders from that first composition.
                         if(filterHandler == empty) {
-                            filterHandler = new FilterToggleHandler(filterState, 0);
+                            filterHandler = new ActiveChangeHandler(filterState, 0);
                             composer.updateRememberedValue(filterHandler);
                         }
                         Function1 onFilterToggle = (Function1) filterHandler;
@@ -211,7 +211,7 @@ public final class SearchScreenContent implements Function3 {
                             // Rebuilt only when the controller instance changes. resultsState is
                             // captured but not used as a key.
                             if(navChanged || clickHandler == empty) {
-                                clickHandler = new ResultClickHandler(resultsState, navController, 0);
+                                clickHandler = new SearchResultsList(resultsState, navController, 0);
                                 composer.updateRememberedValue(clickHandler);
                             }
                             Function1 onResultClick = (Function1) clickHandler;
@@ -296,7 +296,7 @@ public final class SearchScreenContent implements Function3 {
                         // Filter and clear handlers have no key. Once stored, they keep the state
                         // holders from the first composition.
                         if(filterHandler == empty) {
-                            filterHandler = new FilterToggleHandler(filterState, 1);
+                            filterHandler = new ActiveChangeHandler(filterState, 1);
                             composer.updateRememberedValue(filterHandler);
                         }
                         Function1 onFilterToggle = (Function1) filterHandler;
@@ -353,7 +353,7 @@ public final class SearchScreenContent implements Function3 {
                             // Only a new controller instance or an empty slot rebuilds the click
                             // handler.
                             if(navChanged || clickHandler == empty) {
-                                clickHandler = new ResultClickHandler(resultsState, navController, 1);
+                                clickHandler = new SearchResultsList(resultsState, navController, 1);
                                 composer.updateRememberedValue(clickHandler);
                             }
                             Function1 onResultClick = (Function1) clickHandler;

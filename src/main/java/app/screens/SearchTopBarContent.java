@@ -46,7 +46,7 @@ public final class SearchTopBarContent implements Function3 {
             }
             Function0 onClick = (Function0) cached;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ListItemComposables.secondComposable, composer, 196608, 30);
+            IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ReaderComposables.searchInBookIcon, composer, 196608, 30);
         }
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class TopBarContent implements Function3 {
             // Closes the group opened by startReplaceGroup above. Each key is paired with one
             // endReplaceGroup().
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(actionA, null, false, null, null, (Function2) ReaderComposables.secondComposable, composer, 196608, 30);
+            IconButtonKt.IconButton(actionA, null, false, null, null, (Function2) BookListComposables.appInfoIcon, composer, 196608, 30);
             composer.startReplaceGroup(1330128243);
             NavHostController navController2 = this.navController;
             boolean changedB = composer.changedInstance(navController2);
@@ -60,7 +60,7 @@ public final class TopBarContent implements Function3 {
             }
             Function0 actionB = (Function0) rememberedB;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(actionB, null, false, null, null, (Function2) ReaderComposables.thirdComposable, composer, 196608, 30);
+            IconButtonKt.IconButton(actionB, null, false, null, null, (Function2) BookListComposables.continueReadingIcon, composer, 196608, 30);
             composer.startReplaceGroup(1330142103);
             NavHostController navController3 = this.navController;
             boolean changedC = composer.changedInstance(navController3);
@@ -71,7 +71,7 @@ public final class TopBarContent implements Function3 {
             }
             Function0 actionC = (Function0) rememberedC;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(actionC, null, false, null, null, (Function2) ReaderComposables.fourthComposable, composer, 196608, 30);
+            IconButtonKt.IconButton(actionC, null, false, null, null, (Function2) BookListComposables.searchIcon, composer, 196608, 30);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -7,12 +7,12 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SearchScaffoldContent implements Function2 {
+public final class ReaderTopBar implements Function2 {
     public final MutableState title;
     public final NavHostController navigator;
     public final int bookId;
 
-    public SearchScaffoldContent(MutableState title, NavHostController navigator, int bookId) {
+    public ReaderTopBar(MutableState title, NavHostController navigator, int bookId) {
         this.title = title;
         this.navigator = navigator;
         this.bookId = bookId;
@@ -22,9 +22,9 @@ public final class SearchScaffoldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            // The first lambda shows the title state through panel case 0, the second uses dialog
+            // The first lambda shows the title state through panel case 0, the second uses button
             // case 0, and the third holds the search button for this book.
-            ComposeBridge.TopAppBar(ComposeBridge.rememberComposableLambda(1124258074, new SearchPanelContent(0, this.title), composer), null, ComposeBridge.rememberComposableLambda(-811663784, new SearchDialogContent(this.navigator, 0), composer), ComposeBridge.rememberComposableLambda(-2143120817, new SearchTopBarContent(this.navigator, this.bookId), composer), 0.0f, null, null, null, composer, 3462, 242);
+            ComposeBridge.TopAppBar(ComposeBridge.rememberComposableLambda(1124258074, new SearchPanelContent(0, this.title), composer), null, ComposeBridge.rememberComposableLambda(-811663784, new BackButtonContent(this.navigator, 0), composer), ComposeBridge.rememberComposableLambda(-2143120817, new SearchTopBarContent(this.navigator, this.bookId), composer), 0.0f, null, null, null, composer, 3462, 242);
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function1;
  * Holds the page, page-count and loading state that are handed to a fresh set of swipe callbacks
  * each time the handler runs.
  */
-public final class TapGestureHandler implements PointerInputEventHandler {
+public final class SwipeGestureHandler implements PointerInputEventHandler {
     public final MutableIntState currentPage;
     public final MutableIntState pageCount;
     public final MutableState loading;
 
-    public TapGestureHandler(final MutableIntState currentPage, final MutableIntState pageCount, final MutableState loading) {
+    public SwipeGestureHandler(final MutableIntState currentPage, final MutableIntState pageCount, final MutableState loading) {
         this.currentPage = currentPage;
         this.pageCount = pageCount;
         this.loading = loading;

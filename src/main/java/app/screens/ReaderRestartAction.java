@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes the same call with the arguments captured at construction, so a rerun sees the values
  * from the original call.
  */
-public final class PageInsertAction implements Function2 {
+public final class ReaderRestartAction implements Function2 {
     public final int bookId;
     public final int pageNumber;
     public final SQLiteDatabase database;
@@ -29,7 +29,7 @@ public final class PageInsertAction implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public PageInsertAction(int bookId, int pageNumber, SQLiteDatabase database, NavHostController navigator, SharedPreferences preferences, int changed) {
+    public ReaderRestartAction(int bookId, int pageNumber, SQLiteDatabase database, NavHostController navigator, SharedPreferences preferences, int changed) {
         this.bookId = bookId;
         this.pageNumber = pageNumber;
         this.database = database;

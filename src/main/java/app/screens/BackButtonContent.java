@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * type picks which button is emitted; cases 0 to 2 differ only in the NavigationAction code and
  * the icon content, and any other type builds a bar that reuses case 2.
  */
-public final class SearchDialogContent implements Function2 {
+public final class BackButtonContent implements Function2 {
     public final int type;
     public final NavHostController navigator;
 
-    public SearchDialogContent(NavHostController navigator, int type) {
+    public BackButtonContent(NavHostController navigator, int type) {
         this.type = type;
         this.navigator = navigator;
     }
@@ -38,7 +38,7 @@ public final class SearchDialogContent implements Function2 {
                 }
                 Function0 onClick = (Function0) cached;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ListItemComposables.firstComposable, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ReaderComposables.backIcon, composer, 196608, 30);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -59,7 +59,7 @@ public final class SearchDialogContent implements Function2 {
                 }
                 Function0 onClick = (Function0) cached;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) ErrorComposables.firstComposable, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) BookSearchComposables.backIcon, composer, 196608, 30);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -78,7 +78,7 @@ public final class SearchDialogContent implements Function2 {
                 }
                 Function0 onClick = (Function0) cached;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) NavComposables.secondComposable, composer, 196608, 30);
+                IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) AllBooksSearchComposables.backIcon, composer, 196608, 30);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -89,7 +89,7 @@ public final class SearchDialogContent implements Function2 {
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                 // The bar's third argument is a new instance of this class with type 2, so its
                 // button runs action code 7 with the same navigator.
-                ComposeBridge.TopAppBar(NavComposables.firstComposable, null, ComposeBridge.rememberComposableLambda(-49532378, new SearchDialogContent(this.navigator, 2), composer), null, 0.0f, null, null, null, composer, 390, 250);
+                ComposeBridge.TopAppBar(AllBooksSearchComposables.title, null, ComposeBridge.rememberComposableLambda(-49532378, new BackButtonContent(this.navigator, 2), composer), null, 0.0f, null, null, null, composer, 390, 250);
             } else {
                 composer.skipToGroupEnd();
             }

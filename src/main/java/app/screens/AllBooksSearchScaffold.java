@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * Search-all-books screen: a full-size scaffold whose top bar is built from navController and whose
  * content is SearchScreenContent kind 1.
  */
-public final class SettingsScaffold implements Function2 {
+public final class AllBooksSearchScaffold implements Function2 {
     public final NavHostController navController;
     public final SharedPreferences preferences;
     public final MutableState query;
@@ -28,7 +28,7 @@ public final class SettingsScaffold implements Function2 {
     public final MutableState results;
     public final MutableState loading;
 
-    public SettingsScaffold(NavHostController navController, SharedPreferences preferences, MutableState query, MutableState active, MutableState trigger, MutableState results, MutableState loading) {
+    public AllBooksSearchScaffold(NavHostController navController, SharedPreferences preferences, MutableState query, MutableState active, MutableState trigger, MutableState results, MutableState loading) {
         this.navController = navController;
         this.preferences = preferences;
         this.query = query;
@@ -48,7 +48,7 @@ public final class SettingsScaffold implements Function2 {
             Modifier fill = ComposeBridge.FILL_MAX_SIZE;
             Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(fill, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0));
             NavHostController navController = this.navController;
-            ComposableLambda topBar = ComposeBridge.rememberComposableLambda(2096039468, new SearchDialogContent(navController, 3), composer);
+            ComposableLambda topBar = ComposeBridge.rememberComposableLambda(2096039468, new BackButtonContent(navController, 3), composer);
             MutableState loading = this.loading;
             SharedPreferences preferences = this.preferences;
             MutableState query = this.query;

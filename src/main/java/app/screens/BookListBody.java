@@ -23,14 +23,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reader list screen: a column padded by the scaffold's inner padding, holding a full-size view
+ * Book list body: a column padded by the scaffold's inner padding, holding a full-size view
  * set up once, then a lazy list of books.
  */
-public final class ReaderScreen implements Function3 {
+public final class BookListBody implements Function3 {
     public final List bookList;
     public final NavHostController navigator;
 
-    public ReaderScreen(List books, NavHostController navigator) {
+    public BookListBody(List books, NavHostController navigator) {
         this.bookList = books;
         this.navigator = navigator;
     }
@@ -97,7 +97,7 @@ public final class ReaderScreen implements Function3 {
             if (changed3 || savedContent == emptyContent) {
                 // The content is rebuilt when the list or the navigator instance changes, so
                 // passing a new list object refreshes the items.
-                savedContent = new ReaderLambda(0, items, nav);
+                savedContent = new BookListItems(0, items, nav);
                 composer.updateRememberedValue(savedContent);
             }
             Function1 content = (Function1) savedContent;

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * The search bar's onActiveChange: stores whether the bar is expanded. Both kinds do the same.
  */
-public final class FilterToggleHandler implements Function1 {
+public final class ActiveChangeHandler implements Function1 {
     public final MutableState activeState;
     public final int kind;
 
-    public FilterToggleHandler(MutableState activeState, int kind) {
+    public ActiveChangeHandler(MutableState activeState, int kind) {
         this.activeState = activeState;
         this.kind = kind;
     }

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  * order picks the kind: controller first gives 0 and the main screen, database first gives 1 and
  * the page. marker is not stored.
  */
-public final class DataLoadAction implements Function2 {
+public final class ScreenRestartAction implements Function2 {
     public final int kind;
     public final NavController navController;
     public final SharedPreferences preferences;
     public final SQLiteDatabase database;
 
-    public DataLoadAction(SQLiteDatabase database, NavController navController, SharedPreferences preferences, int marker) {
+    public ScreenRestartAction(SQLiteDatabase database, NavController navController, SharedPreferences preferences, int marker) {
         this.kind = 1;
         this.database = database;
         this.navController = navController;
@@ -44,7 +44,7 @@ public final class DataLoadAction implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public DataLoadAction(NavController navController, SQLiteDatabase database, SharedPreferences preferences, int marker) {
+    public ScreenRestartAction(NavController navController, SQLiteDatabase database, SharedPreferences preferences, int marker) {
         this.kind = 0;
         this.navController = navController;
         this.database = database;

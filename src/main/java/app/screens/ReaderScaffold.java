@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Top-level reader layout. It fills the screen, padded with the composer-local value, and has a
  * top bar built from title, navigation and book id, with the page body below.
  */
-public final class BookListContent implements Function2 {
+public final class ReaderScaffold implements Function2 {
     public final MutableState loading;
     public final MutableState pageText;
     public final MutableIntState currentPage;
@@ -26,7 +26,7 @@ public final class BookListContent implements Function2 {
     public final NavHostController navController;
     public final int bookId;
 
-    public BookListContent(
+    public ReaderScaffold(
             final MutableState titleState,
             final NavHostController navController,
             final int bookId,
@@ -56,7 +56,7 @@ public final class BookListContent implements Function2 {
             final Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillMaxSize, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0));
             // The numeric keys tie each lambda to its slot and must stay unique within this
             // function.
-            final ComposableLambda topBar = ComposeBridge.rememberComposableLambda(-615184802, new SearchScaffoldContent(this.titleState, this.navController, this.bookId), composer);
+            final ComposableLambda topBar = ComposeBridge.rememberComposableLambda(-615184802, new ReaderTopBar(this.titleState, this.navController, this.bookId), composer);
             final BookPageContent content = new BookPageContent(
                     loading,
                     pageText,

@@ -27,18 +27,18 @@ import kotlin.sequences.SequencesKt;
  * Four bodies in one class; the flag picks which one runs and how contentRef and navigator are
  * cast. The two-argument constructor always uses flag 3, the default branch.
  */
-public final class ReaderLambda implements Function1 {
+public final class BookListItems implements Function1 {
     public final int $syntheticInjectedFlag;
     public final Object contentRef;
     public final Object navigator;
 
-    public ReaderLambda(int flag, Object contentRef, Object navigator) {
+    public BookListItems(int flag, Object contentRef, Object navigator) {
         this.$syntheticInjectedFlag = flag;
         this.contentRef = contentRef;
         this.navigator = navigator;
     }
 
-    public ReaderLambda(NavHostController navigator, LifecycleOwner owner) {
+    public BookListItems(NavHostController navigator, LifecycleOwner owner) {
         $syntheticInjectedFlag = 3;
         this.navigator = navigator;
         this.contentRef = owner;
@@ -55,7 +55,7 @@ public final class ReaderLambda implements Function1 {
                 // them is below this size.
                 int size = books.size();
                 IndexGetter keyProvider = new IndexGetter(0, books);
-                ReaderItemContent itemProvider = new ReaderItemContent(0, books, navController);
+                ListItemContent itemProvider = new ListItemContent(0, books, navController);
                 $this$LazyColumn.items(size, null, keyProvider, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemProvider));
                 return Unit.INSTANCE;
             }

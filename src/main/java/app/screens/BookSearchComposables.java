@@ -6,6 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Holds one composable lambda, created once when the class loads.
  */
-public abstract class ErrorComposables {
-    public static final ComposableLambda firstComposable = new ComposableLambdaImpl(1500009428, false, ComposableLambdas.error);
+public abstract class BookSearchComposables {
+    public static final ComposableLambda backIcon = new ComposableLambdaImpl(1500009428, false, ComposableLambdas.bookSearchBackIcon);
 }

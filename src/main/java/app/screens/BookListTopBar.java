@@ -8,15 +8,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Reader scaffold: firstComposable plus a top bar lambda holding the nav controller and the book
+ * Books toolbar: the title plus an actions lambda holding the nav controller and the book
  * and page states.
  */
-public final class ScaffoldContent implements Function2 {
+public final class BookListTopBar implements Function2 {
     public final NavHostController navController;
     public final MutableIntState bookState;
     public final MutableIntState pageState;
 
-    public ScaffoldContent(NavHostController navController, MutableIntState bookState, MutableIntState pageState) {
+    public BookListTopBar(NavHostController navController, MutableIntState bookState, MutableIntState pageState) {
         this.navController = navController;
         this.bookState = bookState;
         this.pageState = pageState;
@@ -28,7 +28,7 @@ public final class ScaffoldContent implements Function2 {
         // Same skip rule as the other bodies: bits & 3 equal to 2 and a skippable composer means
         // only skipToGroupEnd() runs.
         if (!((((Number) i).intValue() & 3) == 2 && $composer.getSkipping())) {
-            ComposeBridge.TopAppBar(ReaderComposables.firstComposable, null, null, ComposeBridge.rememberComposableLambda(341707033, new TopBarContent(navController, bookState, pageState), $composer), 0.0F, null, null, null, $composer, 3078, 246);
+            ComposeBridge.TopAppBar(BookListComposables.title, null, null, ComposeBridge.rememberComposableLambda(341707033, new TopBarContent(navController, bookState, pageState), $composer), 0.0F, null, null, null, $composer, 3078, 246);
             return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();

@@ -22,12 +22,12 @@ import components.BookItems;
 /**
  * Three bodies chosen by flag: 0 draws a Book row, 1 and 2 draw a BookPage card.
  */
-public final class ReaderItemContent extends Lambda implements Function4 {
+public final class ListItemContent extends Lambda implements Function4 {
     public final int $syntheticInjectedFlag;
     public final Object items;
     public final Object navigator;
 
-    public ReaderItemContent(int flag, Object items, Object navigator) {
+    public ListItemContent(int flag, Object items, Object navigator) {
         super(4);
         this.$syntheticInjectedFlag = flag;
         this.items = items;

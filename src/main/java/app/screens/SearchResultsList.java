@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The content of the search results' LazyColumn: one card per BookPage in the results state. Kind 0
- * (search in one book) uses ReaderItemContent 1, kind 1 (search all books) ReaderItemContent 2.
+ * (search in one book) uses ListItemContent 1, kind 1 (search all books) ListItemContent 2.
  */
-public final class ResultClickHandler implements Function1 {
+public final class SearchResultsList implements Function1 {
     public final MutableState resultsState;
     public final NavController navController;
     public final int kind;
 
-    public ResultClickHandler(MutableState resultsState, NavController navController, int kind) {
+    public SearchResultsList(MutableState resultsState, NavController navController, int kind) {
         this.resultsState = resultsState;
         this.navController = navController;
         this.kind = kind;
@@ -33,7 +33,7 @@ public final class ResultClickHandler implements Function1 {
         // its size.
         List results = (List) resultsState.getValue();
         IndexGetter contentType = new IndexGetter(kind + 1, results);
-        ReaderItemContent itemContent = new ReaderItemContent(kind + 1, results, navController);
+        ListItemContent itemContent = new ListItemContent(kind + 1, results, navController);
         int key = kind == 0 ? 1456409633 : -398219310;
         $this$LazyColumn.items(results.size(), null, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(key, true, itemContent));
         return Unit.INSTANCE;
