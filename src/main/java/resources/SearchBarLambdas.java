@@ -34,10 +34,10 @@ public final class SearchBarLambdas implements Function2, Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj0, Object obj1) {
-        Composer composer = (Composer) obj0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Skips only when the low two bits are 2 (nothing changed) and the composer can skip.
-        if ((((Number) obj1).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

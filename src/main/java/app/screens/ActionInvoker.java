@@ -23,21 +23,21 @@ public final class ActionInvoker implements Function2 {
     public final Object target;
     public final Object argument;
 
-    public ActionInvoker(int marker, int kind2, Object target, Object argument) {
-        this.kind = kind2;
+    public ActionInvoker(int marker, int kind, Object target, Object argument) {
+        this.kind = kind;
         this.target = target;
         this.argument = argument;
     }
 
     @Override
-    public final Object invoke(Object obj0, Object obj1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch(this.kind) {
             case 0:
                 {
                     Book entry = (Book) this.target;
                     Function0 action = (Function0) this.argument;
-                    Composer composer = (Composer) obj0;
-                    ((Integer) obj1).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     // The incoming flags are only checked for null and type. The value 1 is passed
                     // on in their place.
                     components.BookItems.BookItem(entry, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -47,8 +47,8 @@ public final class ActionInvoker implements Function2 {
                 {
                     List list = (List) this.target;
                     Collection collection = (Collection) this.argument;
-                    Composer composer = (Composer) obj0;
-                    ((Integer) obj1).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     DialogHostKt.PopulateVisibleList(list, collection, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
@@ -56,8 +56,8 @@ public final class ActionInvoker implements Function2 {
                 {
                     SaveableStateHolder model = (SaveableStateHolder) this.target;
                     ComposableLambda content = (ComposableLambda) this.argument;
-                    Composer composer = (Composer) obj0;
-                    ((Integer) obj1).getClass();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     // This re-invoked the navigation library's private SaveableStateProvider(model,
                     // content); no public member does the same, so only the casts are left.
                     break;

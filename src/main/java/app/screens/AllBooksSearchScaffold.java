@@ -39,9 +39,9 @@ public final class AllBooksSearchScaffold implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object r, Object i) {
-        Composer composer = (Composer) r;
-        int changed = ((Number) i).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Nothing is emitted only when the low two bits are 2 (inputs unchanged) and the composer
         // can skip.
         if (!((changed & 3) == 2 && composer.getSkipping())) {

@@ -16,15 +16,15 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 
 /*
- * Single-argument lambdas selected by [id].
+ * Single-argument lambdas selected by [kind].
  */
-class AppInitializers(private val id: Int) : Function1<Any?, Any?> {
+class AppInitializers(private val kind: Int) : Function1<Any?, Any?> {
     /**
      * Each branch casts p1 to its own expected type, so a mismatched argument throws
      * ClassCastException.
      */
     override fun invoke(p1: Any?): Any? {
-        when (this.id) {
+        when (this.kind) {
             // The ad view gets its size, unit id, request and listener before it is returned.
             0 -> {
                 val context = p1 as Context

@@ -34,9 +34,9 @@ public final class AppNavGraphBuilder implements Function1 {
             final Object primary,
             final Object secondary,
             final Object tertiary,
-            final int i
+            final int kind
     ) {
-        this.kind = i;
+        this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;

@@ -9,24 +9,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * type picks which button is emitted; cases 0 to 2 differ only in the NavigationAction code and
- * the icon content, and any other type builds a bar that reuses case 2.
+ * kind picks which button is emitted; cases 0 to 2 differ only in the NavigationAction code and
+ * the icon content, and any other kind builds a bar that reuses case 2.
  */
 public final class BackButtonContent implements Function2 {
-    public final int type;
+    public final int kind;
     public final NavHostController navigator;
 
-    public BackButtonContent(NavHostController navigator, int type) {
-        this.type = type;
+    public BackButtonContent(NavHostController navigator, int kind) {
+        this.kind = kind;
         this.navigator = navigator;
     }
 
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        switch (this.type) { case 0: {
-            Composer composer = (Composer) obj;
-            if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) { case 0: {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                 composer.startReplaceGroup(28194738);
                 boolean changed = composer.changedInstance(this.navigator);
                 Object cached = composer.rememberedValue();
@@ -45,8 +45,8 @@ public final class BackButtonContent implements Function2 {
             return Unit.INSTANCE;
         }
         case 1: {
-            Composer composer = (Composer) obj;
-            if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                 composer.startReplaceGroup(-1408685545);
                 boolean changed = composer.changedInstance(this.navigator);
                 Object cached = composer.rememberedValue();
@@ -66,8 +66,8 @@ public final class BackButtonContent implements Function2 {
             return Unit.INSTANCE;
         }
         case 2: {
-            Composer composer = (Composer) obj;
-            if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                 composer.startReplaceGroup(486008334);
                 boolean changed = composer.changedInstance(this.navigator);
                 Object cached = composer.rememberedValue();
@@ -85,9 +85,9 @@ public final class BackButtonContent implements Function2 {
             return Unit.INSTANCE;
         }
         default: {
-            Composer composer = (Composer) obj;
-            if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                // The bar's third argument is a new instance of this class with type 2, so its
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                // The bar's third argument is a new instance of this class with kind 2, so its
                 // button runs action code 7 with the same navigator.
                 ComposeBridge.TopAppBar(AllBooksSearchComposables.title, null, ComposeBridge.rememberComposableLambda(-49532378, new BackButtonContent(this.navigator, 2), composer), null, 0.0f, null, null, null, composer, 390, 250);
             } else {

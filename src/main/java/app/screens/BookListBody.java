@@ -36,10 +36,10 @@ public final class BookListBody implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object r, Object p, Object i) {
-        PaddingValues innerPadding = (PaddingValues) r;
-        Composer composer = (Composer) p;
-        int changed = ((Number) i).intValue();
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues innerPadding = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         int mask = changed;
         // When the caller left bits 0–1 empty, the composer is asked whether the padding changed
         // (4 for changed, 2 for unchanged).

@@ -24,33 +24,33 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 
 /**
- * Four bodies in one class; the flag picks which one runs and how contentRef and navigator are
- * cast. The two-argument constructor always uses flag 3, the default branch.
+ * Four bodies in one class; the kind picks which one runs and how first and second are
+ * cast. The two-argument constructor always uses kind 3, the default branch.
  */
 public final class BookListItems implements Function1 {
-    public final int $syntheticInjectedFlag;
-    public final Object contentRef;
-    public final Object navigator;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
-    public BookListItems(int flag, Object contentRef, Object navigator) {
-        this.$syntheticInjectedFlag = flag;
-        this.contentRef = contentRef;
-        this.navigator = navigator;
+    public BookListItems(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     public BookListItems(NavHostController navigator, LifecycleOwner owner) {
-        $syntheticInjectedFlag = 3;
-        this.navigator = navigator;
-        this.contentRef = owner;
+        kind = 3;
+        this.second = navigator;
+        this.first = owner;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        switch ($syntheticInjectedFlag) {
+    public final Object invoke(Object receiverArg) {
+        switch (kind) {
             case 0: {
-                List books = (List) contentRef;
-                NavHostController navController = (NavHostController) navigator;
-                LazyListScope $this$LazyColumn = (LazyListScope) obj;
+                List books = (List) first;
+                NavHostController navController = (NavHostController) second;
+                LazyListScope $this$LazyColumn = (LazyListScope) receiverArg;
                 // The item count and both providers read the same list, so every index passed to
                 // them is below this size.
                 int size = books.size();
@@ -60,9 +60,9 @@ public final class BookListItems implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                NavDestination destination = (NavDestination) contentRef;
-                NavController controller = (NavController) navigator;
-                NavOptionsBuilder $this$navOptions = (NavOptionsBuilder) obj;
+                NavDestination destination = (NavDestination) first;
+                NavController controller = (NavController) second;
+                NavOptionsBuilder $this$navOptions = (NavOptionsBuilder) receiverArg;
                 $this$navOptions.anim(anim -> {
                     // Both fields are zeroed before the popUpTo decision, whichever way that goes.
                     anim.setEnter(0);
@@ -103,8 +103,8 @@ public final class BookListItems implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                State effectState = (State) contentRef;
-                ComposeNavigator navigatorState = (ComposeNavigator) navigator;
+                State effectState = (State) first;
+                ComposeNavigator navigatorState = (ComposeNavigator) second;
                 // Returns a new object on every call, built from both captured values.
                 return new DisposableEffectResult() {
                     @Override
@@ -116,8 +116,8 @@ public final class BookListItems implements Function1 {
                 };
             }
             default: {
-                NavHostController navController = (NavHostController) navigator;
-                LifecycleOwner owner = (LifecycleOwner) contentRef;
+                NavHostController navController = (NavHostController) second;
+                LifecycleOwner owner = (LifecycleOwner) first;
                 // Moves the observer from the previous lifecycle owner to the new one
                 navController.setLifecycleOwner(owner);
                 // A new, empty result is returned on every call, whether or not the owner changed.

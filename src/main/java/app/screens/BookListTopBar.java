@@ -23,15 +23,15 @@ public final class BookListTopBar implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p, Object i) {
-        Composer $composer = (Composer) p;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Same skip rule as the other bodies: bits & 3 equal to 2 and a skippable composer means
         // only skipToGroupEnd() runs.
-        if (!((((Number) i).intValue() & 3) == 2 && $composer.getSkipping())) {
-            ComposeBridge.TopAppBar(BookListComposables.title, null, null, ComposeBridge.rememberComposableLambda(341707033, new TopBarContent(navController, bookState, pageState), $composer), 0.0F, null, null, null, $composer, 3078, 246);
+        if (!((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping())) {
+            ComposeBridge.TopAppBar(BookListComposables.title, null, null, ComposeBridge.rememberComposableLambda(341707033, new TopBarContent(navController, bookState, pageState), composer), 0.0F, null, null, null, composer, 3078, 246);
             return Unit.INSTANCE;
         }
-        $composer.skipToGroupEnd();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class BookPageContent implements Function3 {
             final Arrangement.Vertical topArrangement = ComposeBridge.TOP;
             final MeasurePolicy columnPolicy = ComposeBridge.columnMeasurePolicy(composer);
             final int compositeKeyHash = composer.getCompoundKeyHash();
-            final CompositionLocalMap color = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             final Function0 nodeFactory = ComposeBridge.CONSTRUCTOR;
             // A new column node is created only when inserting, and otherwise the existing one is
@@ -88,7 +88,7 @@ public final class BookPageContent implements Function3 {
             final Function2 setMeasurePolicy = ComposeBridge.SET_MEASURE_POLICY;
             ComposeBridge.set(composer, columnPolicy, setMeasurePolicy);
             final Function2 setLocalMap = ComposeBridge.SET_RESOLVED_COMPOSITION_LOCALS;
-            ComposeBridge.set(composer, color, setLocalMap);
+            ComposeBridge.set(composer, localMap, setLocalMap);
             final Function2 setKeyHash = ComposeBridge.SET_COMPOSITE_KEY_HASH;
             // The key hash is written when inserting or when the stored value differs, so an equal
             // value causes no update.
@@ -128,7 +128,7 @@ public final class BookPageContent implements Function3 {
                             scrollState, true, null, false
                     );
                     composer.startReplaceGroup(28260242);
-                    // The tap handler is built once and stored in the composition slot, so later
+                    // The swipe handler is built once and stored in the composition slot, so later
                     // recompositions reuse that instance.
                     Object handlerSlot = composer.rememberedValue();
                     final MutableIntState currentPage = this.currentPage;
@@ -138,10 +138,10 @@ public final class BookPageContent implements Function3 {
                         handlerSlot = new SwipeGestureHandler(currentPage, pageCount, loading);
                         composer.updateRememberedValue(handlerSlot);
                     }
-                    final PointerInputEventHandler tapGestureHandler = (PointerInputEventHandler) handlerSlot;
+                    final PointerInputEventHandler swipeGestureHandler = (PointerInputEventHandler) handlerSlot;
                     composer.endReplaceGroup();
                     final Modifier textModifier = SuspendingPointerInputFilterKt.pointerInput(
-                            scrollModifier, Unit.INSTANCE, tapGestureHandler
+                            scrollModifier, Unit.INSTANCE, swipeGestureHandler
                     );
                     final TextAlign textAlign = ComposeBridge.textAlign(2);
                     final State loadingState = loading;
@@ -166,17 +166,17 @@ public final class BookPageContent implements Function3 {
                     }
                     ComposeBridge.set(composer, rowMaterializedModifier, setModifier);
                     composer.startReplaceGroup(650339655);
-                    // The previous-page action is cached in its slot, like the tap handler.
+                    // The previous-page action is cached in its slot, like the swipe handler.
                     Object previousSlot = composer.rememberedValue();
                     if (previousSlot == empty) {
                         previousSlot = new PreviousPageAction(currentPage);
                         composer.updateRememberedValue(previousSlot);
                     }
-                    final Function0 type = (Function0) previousSlot;
+                    final Function0 onPrevious = (Function0) previousSlot;
                     composer.endReplaceGroup();
                     // Previous is disabled on page 1 and while a load is in progress.
                     ButtonKt.Button(
-                            type,
+                            onPrevious,
                             null,
                             currentPage.getIntValue() > 1
                                     && !(Boolean) loadingState.getValue(),
@@ -192,25 +192,25 @@ public final class BookPageContent implements Function3 {
                             506
                     );
                     // Shows, for example, "3 / 12" for page 3 of 12.
-                    final String string = currentPage.getIntValue()
+                    final String pageLabel = currentPage.getIntValue()
                             + " / "
                             + pageCount.getIntValue();
                     if (!(weight > 0.0)) {
                         throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     final Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-                    ComposeBridge.Text(string, weightModifier, 0L, 0L, null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
+                    ComposeBridge.Text(pageLabel, weightModifier, 0L, 0L, null, null, null, 0L, null, ComposeBridge.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
                     composer.startReplaceGroup(650368654);
                     Object nextSlot = composer.rememberedValue();
                     if (nextSlot == empty) {
                         nextSlot = new StateChangeAction(0, currentPage, pageCount);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    final Function0 type2 = (Function0) nextSlot;
+                    final Function0 onNext = (Function0) nextSlot;
                     composer.endReplaceGroup();
                     // Next is disabled when the current page equals the count and while loading.
                     ButtonKt.Button(
-                            type2,
+                            onNext,
                             null,
                             currentPage.getIntValue() < pageCount.getIntValue()
                                     && !(Boolean) loadingState.getValue(),

@@ -34,20 +34,20 @@ public final class BookPageSearch extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         // Makes a fresh copy bound to the given continuation through create and runs its body
-        // invokeSuspend. create ignores its first argument, so obj is never read.
-        return ((BookPageSearch) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        // invokeSuspend. create ignores its first argument, so scopeArg is never read.
+        return ((BookPageSearch) create(scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BookPageSearch(keyword, database, bookId, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String keyword = this.keyword;
         // A blank keyword matches nothing
         if (StringsKt.isBlank(keyword)) {

@@ -34,13 +34,13 @@ public final class CardContentLambda implements Function3 {
     public final int kind;
     public final Object payload;
 
-    public CardContentLambda(int kind2, Object payload2) {
-        this.kind = kind2;
-        this.payload = payload2;
+    public CardContentLambda(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
-    public final Object invoke(Object obj0, Object obj1, Object obj2) {
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
@@ -48,9 +48,9 @@ public final class CardContentLambda implements Function3 {
         switch(kind) {
             case 0:
                 {
-                    ColumnScope columnScope = (ColumnScope) obj0;
-                    Composer composer = (Composer) obj1;
-                    int changed = ((Number) obj2).intValue();
+                    ColumnScope columnScope = (ColumnScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     BookPage result = (BookPage) payload;
                     // Throws when the receiver scope is null, before any group is started, so
                     // nothing is left half open.
@@ -84,9 +84,9 @@ public final class CardContentLambda implements Function3 {
             // Renders the same as kind 0. An edit to one branch is not applied to the other.
             case 1:
                 {
-                    ColumnScope columnScope = (ColumnScope) obj0;
-                    Composer composer = (Composer) obj1;
-                    int changed = ((Number) obj2).intValue();
+                    ColumnScope columnScope = (ColumnScope) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     BookPage result = (BookPage) payload;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     // Nothing changed and recomposition may be skipped
@@ -113,9 +113,9 @@ public final class CardContentLambda implements Function3 {
                 }
             default:
                 {
-                    PaddingValues innerPadding = (PaddingValues) obj0;
-                    Composer composer = (Composer) obj1;
-                    int changed = ((Number) obj2).intValue();
+                    PaddingValues innerPadding = (PaddingValues) receiverArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     // When the caller set neither 2 nor 4 for innerPadding, the composer is asked:
                     // 4 means it differs from last time, 2 means it is the same. Masking with 0x13

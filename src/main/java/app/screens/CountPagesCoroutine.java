@@ -30,23 +30,23 @@ public final class CountPagesCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         // Builds a fresh instance tied to the continuation and runs it at once with Unit.
-        CountPagesCoroutine coroutine = (CountPagesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        CountPagesCoroutine coroutine = (CountPagesCoroutine) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets its own instance, so runs never share state.
         return new CountPagesCoroutine(this.database, this.bookId, this.pageCount, this.bookTitle, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         SQLiteDatabase db = this.database;
         Intrinsics.checkNotNullParameter(db, "db");
         // bookId is passed as a bound selection argument, not spliced into the SQL text.

@@ -20,28 +20,28 @@ import kotlin.jvm.internal.Lambda;
 import components.BookItems;
 
 /**
- * Three bodies chosen by flag: 0 draws a Book row, 1 and 2 draw a BookPage card.
+ * Three bodies chosen by kind: 0 draws a Book row, 1 and 2 draw a BookPage card.
  */
 public final class ListItemContent extends Lambda implements Function4 {
-    public final int $syntheticInjectedFlag;
+    public final int kind;
     public final Object items;
     public final Object navigator;
 
-    public ListItemContent(int flag, Object items, Object navigator) {
+    public ListItemContent(int kind, Object items, Object navigator) {
         super(4);
-        this.$syntheticInjectedFlag = flag;
+        this.kind = kind;
         this.items = items;
         this.navigator = navigator;
     }
 
     @Override
-    public final Object invoke(Object a, Object b, Object c, Object d) {
-        switch ($syntheticInjectedFlag) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        switch (kind) {
             case 0: {
-                LazyItemScope $this$items = (LazyItemScope) a;
-                int index = ((Number) b).intValue();
-                Composer composer = (Composer) c;
-                int changed = ((Number) d).intValue();
+                LazyItemScope $this$items = (LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 NavHostController navController = (NavHostController) navigator;
                 int mask = changed;
                 // When the caller left bits 0–1 empty, the composer is asked whether the receiver
@@ -63,18 +63,18 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer.startReplaceGroup(-999231873);
                     // A bitwise | makes both checks run every time, even when the first one
                     // already reports a change.
-                    boolean changedA = composer.changedInstance(navController) | composer.changed(book);
-                    Object rememberedA = composer.rememberedValue();
-                    Object emptyA = ComposeBridge.EMPTY;
+                    boolean keysChanged = composer.changedInstance(navController) | composer.changed(book);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = ComposeBridge.EMPTY;
                     // The click action is keyed on both navController and the item, so a different
                     // book bound to this position gets a new action.
-                    if (changedA || rememberedA == emptyA) {
-                        rememberedA = new OpenItemAction(navController, book, 2);
-                        composer.updateRememberedValue(rememberedA);
+                    if (keysChanged || remembered == empty) {
+                        remembered = new OpenItemAction(navController, book, 2);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Function0 clickA = (Function0) rememberedA;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    BookItems.BookItem(book, clickA, composer, 0);
+                    BookItems.BookItem(book, onClick, composer, 0);
                     ComposeBridge.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                     composer.endReplaceGroup();
                 } else {
@@ -83,38 +83,38 @@ public final class ListItemContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LazyItemScope $this$items2 = (LazyItemScope) a;
-                int index = ((Number) b).intValue();
-                Composer composer = (Composer) c;
-                int changed = ((Number) d).intValue();
+                LazyItemScope $this$items = (LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 NavHostController navController = (NavHostController) navigator;
                 int mask = changed;
                 if ((changed & 6) == 0) {
-                    mask |= composer.changed($this$items2) ? 4 : 2;
+                    mask |= composer.changed($this$items) ? 4 : 2;
                 }
                 if ((changed & 0x30) == 0) {
                     mask |= composer.changed(index) ? 32 : 16;
                 }
-                // Same change-bit handling as the book case; only the item type and the flag
+                // Same change-bit handling as the book case; only the item type and the kind
                 // values differ.
                 if (composer.shouldExecute((mask & 0x93) != 146, mask & 1)) {
                     BookPage page = (BookPage) ((List) items).get(index);
                     composer.startReplaceGroup(593896979);
-                    CardColors textStyle = ComposeBridge.cardColors(ComposeBridge.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, composer, 0, 14);
+                    CardColors cardColors = ComposeBridge.cardColors(ComposeBridge.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, composer, 0, 14);
                     Modifier modifier = ComposeBridge.padding(Modifier.Companion, 8);
                     composer.startReplaceGroup(1127536498);
-                    boolean changedB = composer.changedInstance(navController) | composer.changed(page);
-                    Object rememberedB = composer.rememberedValue();
-                    Object emptyB = ComposeBridge.EMPTY;
-                    if (changedB || rememberedB == emptyB) {
-                        // OpenItemAction flag 0 pairs with CardContentLambda flag 0 below. Case 2
+                    boolean keysChanged = composer.changedInstance(navController) | composer.changed(page);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = ComposeBridge.EMPTY;
+                    if (keysChanged || remembered == empty) {
+                        // OpenItemAction kind 0 pairs with CardContentLambda kind 0 below. Case 2
                         // uses 1 for both and differs otherwise only in its group keys.
-                        rememberedB = new OpenItemAction(navController, page, 0);
-                        composer.updateRememberedValue(rememberedB);
+                        remembered = new OpenItemAction(navController, page, 0);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Function0 clickB = (Function0) rememberedB;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    CardKt.Card(clickB, modifier, false, null, textStyle, null, null, null, (Function3) ComposeBridge.rememberComposableLambda(1942436062, new CardContentLambda(0, page), composer), composer, 100663344, 236);
+                    CardKt.Card(onClick, modifier, false, null, cardColors, null, null, null, (Function3) ComposeBridge.rememberComposableLambda(1942436062, new CardContentLambda(0, page), composer), composer, 100663344, 236);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -122,14 +122,14 @@ public final class ListItemContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope $this$items3 = (LazyItemScope) a;
-                int index = ((Number) b).intValue();
-                Composer composer = (Composer) c;
-                int changed = ((Number) d).intValue();
+                LazyItemScope $this$items = (LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 NavHostController navController = (NavHostController) navigator;
                 int mask = changed;
                 if ((changed & 6) == 0) {
-                    mask |= composer.changed($this$items3) ? 4 : 2;
+                    mask |= composer.changed($this$items) ? 4 : 2;
                 }
                 if ((changed & 0x30) == 0) {
                     mask |= composer.changed(index) ? 32 : 16;
@@ -137,19 +137,19 @@ public final class ListItemContent extends Lambda implements Function4 {
                 if (composer.shouldExecute((mask & 0x93) != 146, mask & 1)) {
                     BookPage page = (BookPage) ((List) items).get(index);
                     composer.startReplaceGroup(1702939004);
-                    CardColors textStyle = ComposeBridge.cardColors(ComposeBridge.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, composer, 0, 14);
+                    CardColors cardColors = ComposeBridge.cardColors(ComposeBridge.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L, 0L, composer, 0, 14);
                     Modifier modifier = ComposeBridge.padding(Modifier.Companion, 8);
                     composer.startReplaceGroup(-1191992599);
-                    boolean changedC = composer.changedInstance(navController) | composer.changed(page);
-                    Object rememberedC = composer.rememberedValue();
-                    Object emptyC = ComposeBridge.EMPTY;
-                    if (changedC || rememberedC == emptyC) {
-                        rememberedC = new OpenItemAction(navController, page, 1);
-                        composer.updateRememberedValue(rememberedC);
+                    boolean keysChanged = composer.changedInstance(navController) | composer.changed(page);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = ComposeBridge.EMPTY;
+                    if (keysChanged || remembered == empty) {
+                        remembered = new OpenItemAction(navController, page, 1);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Function0 clickC = (Function0) rememberedC;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    CardKt.Card(clickC, modifier, false, null, textStyle, null, null, null, (Function3) ComposeBridge.rememberComposableLambda(-685097421, new CardContentLambda(1, page), composer), composer, 100663344, 236);
+                    CardKt.Card(onClick, modifier, false, null, cardColors, null, null, null, (Function3) ComposeBridge.rememberComposableLambda(-685097421, new CardContentLambda(1, page), composer), composer, 100663344, 236);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -39,22 +39,22 @@ public final class LoadPageCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        LoadPageCoroutine coroutine = (LoadPageCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        LoadPageCoroutine coroutine = (LoadPageCoroutine) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadPageCoroutine(this.database, this.bookId, this.preferences, this.loading, this.pageIndex, this.content, continuation);
     }
 
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The loading flag goes true before the query and false only after the preferences are
         // written.
         this.loading.setValue(Boolean.TRUE);

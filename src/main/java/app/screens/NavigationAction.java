@@ -18,8 +18,8 @@ public final class NavigationAction implements Function0 {
     public final int kind;
     public final NavController navController;
 
-    public NavigationAction(NavController navController, int kind2) {
-        this.kind = kind2;
+    public NavigationAction(NavController navController, int kind) {
+        this.kind = kind;
         this.navController = navController;
     }
 

@@ -22,8 +22,8 @@ public final class ReaderRestartAction implements Function2 {
     public final SharedPreferences preferences;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         views.Screens.readerScreen(this.bookId, this.pageNumber, this.database, this.navigator, this.preferences, composer, changed);
         return Unit.INSTANCE;

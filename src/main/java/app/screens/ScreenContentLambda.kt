@@ -6,14 +6,14 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.navigation.NavHostController
 
 /*
- * Composable content lambdas selected by [id]; [first] and [second] hold the captured values.
+ * Composable content lambdas selected by [kind]; [first] and [second] hold the captured values.
  */
-class ScreenContentLambda(private val id: Int, private val first: Any?, private val second: Any?) : Function2<Any?, Any?, Any?> {
+class ScreenContentLambda(private val kind: Int, private val first: Any?, private val second: Any?) : Function2<Any?, Any?, Any?> {
     /**
      * p1 is the Composer and p2 the changed bit mask; every branch returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        when (this.id) {
+        when (this.kind) {
             0 -> {
                 val composer = p1 as Composer
                 val changed: Int = (p2 as Number).toInt()

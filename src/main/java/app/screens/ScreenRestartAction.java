@@ -29,10 +29,10 @@ public final class ScreenRestartAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj0, Object obj1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) obj0;
-        ((Integer) obj1).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         switch(kind) {
             case 0:
                 views.Screens.mainScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.preferences, this.database, this.navController);

@@ -15,26 +15,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * type decides the content and how data is cast: 0 and 1 expect a MutableState holding a String, any
+ * kind decides the content and how data is cast: 0 and 1 expect a MutableState holding a String, any
  * other value expects an AnnotatedString.
  */
 public final class SearchPanelContent implements Function2 {
-    public final int type;
+    public final int kind;
     public final Object data;
 
-    public SearchPanelContent(int type, Object data) {
-        this.type = type;
+    public SearchPanelContent(int kind, Object data) {
+        this.kind = kind;
         this.data = data;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        switch (this.type) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
             case 0: {
-            Composer composer = (Composer) obj;
+            Composer composer = (Composer) composerArg;
             // The body runs unless the low two bits of the flags equal 2 and getSkipping() returns true; for
             // example flags 6 (binary 110) have low bits 2.
-            if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                 ComposeBridge.Text((String) ((MutableState) this.data).getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                 composer.skipToGroupEnd();
@@ -42,8 +42,8 @@ public final class SearchPanelContent implements Function2 {
             return Unit.INSTANCE;
             }
             case 1: {
-            Composer composer = (Composer) obj;
-            if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                 // Case 1 formats the searching_for_query resource with the current query string.
                 ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.searching_for_query, new Object[]{(String) ((MutableState) this.data).getValue()}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
@@ -52,12 +52,12 @@ public final class SearchPanelContent implements Function2 {
             return Unit.INSTANCE;
             }
             default: {
-            Composer composer = (Composer) obj;
-            if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                 Modifier fill = ComposeBridge.FILL_MAX_SIZE;
 
                 Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(fill, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0));
-                // Any other type fills the screen, with the card content built from data as the
+                // Any other kind fills the screen, with the card content built from data as the
                 // body.
                 ComposeBridge.Scaffold(modifier, AppInfoComposables.topBar, null, null, null, 0, 0L, 0L, null,
                         ComposeBridge.rememberComposableLambda(-587167249, new CardContentLambda(2, (AnnotatedString) this.data), composer), composer, 805306416, 508);

@@ -27,8 +27,8 @@ public final class SearchResultsList implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope $this$LazyColumn = (LazyListScope) obj;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope $this$LazyColumn = (LazyListScope) scopeArg;
         // The count and both providers read the same list, so every index passed to them is below
         // its size.
         List results = (List) resultsState.getValue();

@@ -42,26 +42,26 @@ public final class SearchScreenContent implements Function3 {
     public final SharedPreferences preferences;
     public final NavController navController;
     public final MutableState queryState;
-    public final MutableState filterState;
-    public final MutableState countState;
+    public final MutableState activeState;
+    public final MutableState triggerState;
     public final MutableState resultsState;
     public final MutableState loadingState;
 
     public SearchScreenContent(SharedPreferences preferences, NavController navController, MutableState queryState,
-            MutableState filterState, MutableState countState, MutableState resultsState,
-            MutableState loadingState, int kind2) {
-        this.kind = kind2;
+            MutableState activeState, MutableState triggerState, MutableState resultsState,
+            MutableState loadingState, int kind) {
+        this.kind = kind;
         this.preferences = preferences;
         this.navController = navController;
         this.queryState = queryState;
-        this.filterState = filterState;
-        this.countState = countState;
+        this.activeState = activeState;
+        this.triggerState = triggerState;
         this.resultsState = resultsState;
         this.loadingState = loadingState;
     }
 
     @Override
-    public final Object invoke(Object obj0, Object obj1, Object obj2) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         BoxScope layoutScope = BoxScopeInstance.INSTANCE;
@@ -75,9 +75,9 @@ public final class SearchScreenContent implements Function3 {
         switch(kind) {
             case 0:
                 {
-                    PaddingValues innerPadding = (PaddingValues) obj0;
-                    Composer composer = (Composer) obj1;
-                    int changed = ((Number) obj2).intValue();
+                    PaddingValues innerPadding = (PaddingValues) paddingArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     // If the caller gave no state for innerPadding (neither 2 nor 4), the composer
                     // decides: 4 if changed, 2 if not. Masked with 0x13, a result of 18 means
@@ -117,10 +117,10 @@ public final class SearchScreenContent implements Function3 {
                         Function2 setModifier = ComposeBridge.SET_MODIFIER;
                         ComposeBridge.set(composer, materialized, setModifier);
                         MutableState queryState = this.queryState;
-                        // Query and filter are read fresh on every pass through this branch.
+                        // Query and active are read fresh on every pass through this branch.
                         String query = (String) queryState.getValue();
-                        MutableState filterState = this.filterState;
-                        boolean filterEnabled = (Boolean) filterState.getValue();
+                        MutableState activeState = this.activeState;
+                        boolean active = (Boolean) activeState.getValue();
                         // These group keys must stay fixed. A changed key misses the stored
                         // handler and builds a new one.
                         composer.startReplaceGroup(-1408659838);
@@ -142,20 +142,20 @@ public final class SearchScreenContent implements Function3 {
                         boolean preferencesChangedAgain = composer.changedInstance(preferences);
                         Object searchHandler = composer.rememberedValue();
                         if(preferencesChangedAgain || searchHandler == empty) {
-                            // countState is captured too, but only the preferences instance
+                            // triggerState is captured too, but only the preferences instance
                             // decides when this handler is rebuilt.
-                            searchHandler = new SearchHandler(preferences, filterState, queryState, this.countState, 0);
+                            searchHandler = new SearchHandler(preferences, activeState, queryState, this.triggerState, 0);
                             composer.updateRememberedValue(searchHandler);
                         }
                         Function1 onSearch = (Function1) searchHandler;
-                        Object filterHandler = ComposeBridge.nextGroupValue(composer, false, -1408642519);
+                        Object activeHandler = ComposeBridge.nextGroupValue(composer, false, -1408642519);
                         // No key is checked here. These handlers are built once per slot and keep
                         // the state holders from that first composition.
-                        if(filterHandler == empty) {
-                            filterHandler = new ActiveChangeHandler(filterState, 0);
-                            composer.updateRememberedValue(filterHandler);
+                        if(activeHandler == empty) {
+                            activeHandler = new ActiveChangeHandler(activeState, 0);
+                            composer.updateRememberedValue(activeHandler);
                         }
-                        Function1 onFilterToggle = (Function1) filterHandler;
+                        Function1 onActiveChange = (Function1) activeHandler;
                         Object clearHandler = ComposeBridge.nextGroupValue(composer, false, -1408639101);
                         if(clearHandler == empty) {
                             clearHandler = new QueryClearHandler(queryState, 0);
@@ -163,7 +163,7 @@ public final class SearchScreenContent implements Function3 {
                         }
                         Function0 onClear = (Function0) clearHandler;
                         composer.endReplaceGroup();
-                        resources.UiResources.searchBar(query, filterEnabled, onQueryChange, onSearch, onFilterToggle, onClear, composer, 221184);
+                        resources.UiResources.searchBar(query, active, onQueryChange, onSearch, onActiveChange, onClear, composer, 221184);
                         // The count comes from the size of the results list, so an empty list
                         // gives 0. A null value throws NullPointerException.
                         String resultCount = StringResources_androidKt.stringResource(2131361932, new Object[]{((List) resultsState.getValue()).size()}, composer, 0);
@@ -207,16 +207,16 @@ public final class SearchScreenContent implements Function3 {
                             Modifier listModifier = ComposeBridge.padding(fillElement, padding, 0.0F);
                             composer.startReplaceGroup(-1408610150);
                             boolean navChanged = composer.changedInstance(navController);
-                            Object clickHandler = composer.rememberedValue();
+                            Object resultsList = composer.rememberedValue();
                             // Rebuilt only when the controller instance changes. resultsState is
                             // captured but not used as a key.
-                            if(navChanged || clickHandler == empty) {
-                                clickHandler = new SearchResultsList(resultsState, navController, 0);
-                                composer.updateRememberedValue(clickHandler);
+                            if(navChanged || resultsList == empty) {
+                                resultsList = new SearchResultsList(resultsState, navController, 0);
+                                composer.updateRememberedValue(resultsList);
                             }
-                            Function1 onResultClick = (Function1) clickHandler;
+                            Function1 resultsContent = (Function1) resultsList;
                             composer.endReplaceGroup();
-                            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, onResultClick, composer, 6, 510);
+                            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, resultsContent, composer, 6, 510);
                             composer.endReplaceGroup();
                         }
                         // Closes the column node. It must come after whichever branch ran has
@@ -227,9 +227,9 @@ public final class SearchScreenContent implements Function3 {
                 }
             default:
                 {
-                    PaddingValues innerPadding = (PaddingValues) obj0;
-                    Composer composer = (Composer) obj1;
-                    int changed = ((Number) obj2).intValue();
+                    PaddingValues innerPadding = (PaddingValues) paddingArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     // The skip test is the same as in kind 0. Padding is asked of the composer
                     // only when the caller left it unset, and skipping needs 18 after masking with
@@ -268,8 +268,8 @@ public final class SearchScreenContent implements Function3 {
                         ComposeBridge.set(composer, materialized, setModifier);
                         MutableState queryState = this.queryState;
                         String query = (String) queryState.getValue();
-                        MutableState filterState = this.filterState;
-                        boolean filterEnabled = (Boolean) filterState.getValue();
+                        MutableState activeState = this.activeState;
+                        boolean active = (Boolean) activeState.getValue();
                         composer.startReplaceGroup(486034006);
                         SharedPreferences preferences = this.preferences;
                         // Fixed keys and slots hold the query handler; it is rebuilt only on a new
@@ -288,18 +288,18 @@ public final class SearchScreenContent implements Function3 {
                         boolean preferencesChangedAgain = composer.changedInstance(preferences);
                         Object searchHandler = composer.rememberedValue();
                         if(preferencesChangedAgain || searchHandler == empty) {
-                            searchHandler = new SearchHandler(preferences, filterState, queryState, this.countState, 1);
+                            searchHandler = new SearchHandler(preferences, activeState, queryState, this.triggerState, 1);
                             composer.updateRememberedValue(searchHandler);
                         }
                         Function1 onSearch = (Function1) searchHandler;
-                        Object filterHandler = ComposeBridge.nextGroupValue(composer, false, 486051136);
-                        // Filter and clear handlers have no key. Once stored, they keep the state
+                        Object activeHandler = ComposeBridge.nextGroupValue(composer, false, 486051136);
+                        // Active and clear handlers have no key. Once stored, they keep the state
                         // holders from the first composition.
-                        if(filterHandler == empty) {
-                            filterHandler = new ActiveChangeHandler(filterState, 1);
-                            composer.updateRememberedValue(filterHandler);
+                        if(activeHandler == empty) {
+                            activeHandler = new ActiveChangeHandler(activeState, 1);
+                            composer.updateRememberedValue(activeHandler);
                         }
-                        Function1 onFilterToggle = (Function1) filterHandler;
+                        Function1 onActiveChange = (Function1) activeHandler;
                         Object clearHandler = ComposeBridge.nextGroupValue(composer, false, 486054553);
                         if(clearHandler == empty) {
                             clearHandler = new QueryClearHandler(queryState, 1);
@@ -307,7 +307,7 @@ public final class SearchScreenContent implements Function3 {
                         }
                         Function0 onClear = (Function0) clearHandler;
                         composer.endReplaceGroup();
-                        resources.UiResources.searchBar(query, filterEnabled, onQueryChange, onSearch, onFilterToggle, onClear, composer, 221184);
+                        resources.UiResources.searchBar(query, active, onQueryChange, onSearch, onActiveChange, onClear, composer, 221184);
                         // List size drives the count; null here throws NullPointerException.
                         String resultCount = StringResources_androidKt.stringResource(2131361932, new Object[]{((List) resultsState.getValue()).size()}, composer, 0);
                         long countSize = TextUnitKt.getSp(20);
@@ -349,16 +349,16 @@ public final class SearchScreenContent implements Function3 {
                             Modifier listModifier = ComposeBridge.padding(fillElement, padding, 0.0F);
                             composer.startReplaceGroup(486083473);
                             boolean navChanged = composer.changedInstance(navController);
-                            Object clickHandler = composer.rememberedValue();
-                            // Only a new controller instance or an empty slot rebuilds the click
-                            // handler.
-                            if(navChanged || clickHandler == empty) {
-                                clickHandler = new SearchResultsList(resultsState, navController, 1);
-                                composer.updateRememberedValue(clickHandler);
+                            Object resultsList = composer.rememberedValue();
+                            // Only a new controller instance or an empty slot rebuilds the results
+                            // list.
+                            if(navChanged || resultsList == empty) {
+                                resultsList = new SearchResultsList(resultsState, navController, 1);
+                                composer.updateRememberedValue(resultsList);
                             }
-                            Function1 onResultClick = (Function1) clickHandler;
+                            Function1 resultsContent = (Function1) resultsList;
                             composer.endReplaceGroup();
-                            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, onResultClick, composer, 6, 510);
+                            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, resultsContent, composer, 6, 510);
                             composer.endReplaceGroup();
                         }
                         // Closes the column after either branch has balanced its groups.

@@ -24,30 +24,30 @@ public final class SearchScreenHost implements Function2 {
     public final NavController navController;
     public final SharedPreferences preferences;
     public final MutableState queryState;
-    public final MutableState filterState;
-    public final MutableState countState;
+    public final MutableState activeState;
+    public final MutableState triggerState;
     public final MutableState resultsState;
     public final MutableState loadingState;
 
     public SearchScreenHost(MutableState headerState, NavController navController, SharedPreferences preferences,
-            MutableState queryState, MutableState filterState, MutableState countState,
+            MutableState queryState, MutableState activeState, MutableState triggerState,
             MutableState resultsState, MutableState loadingState) {
         this.headerState = headerState;
         this.navController = navController;
         this.preferences = preferences;
         this.queryState = queryState;
-        this.filterState = filterState;
-        this.countState = countState;
+        this.activeState = activeState;
+        this.triggerState = triggerState;
         this.resultsState = resultsState;
         this.loadingState = loadingState;
     }
 
     @Override
-    public final Object invoke(Object obj0, Object obj1) {
-        Composer composer = (Composer) obj0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Skips only when the force value 1 is clear, the value 2 is set and the composer allows
         // skipping.
-        if((((Number) obj1).intValue() & 3) == 2 && composer.getSkipping()) {
+        if((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
@@ -62,11 +62,11 @@ public final class SearchScreenHost implements Function2 {
             MutableState loadingState = this.loadingState;
             SharedPreferences preferences = this.preferences;
             MutableState queryState = this.queryState;
-            MutableState filterState = this.filterState;
-            MutableState countState = this.countState;
+            MutableState activeState = this.activeState;
+            MutableState triggerState = this.triggerState;
             MutableState resultsState = this.resultsState;
             ComposeBridge.Scaffold(screenModifier, (Function2) topBar, null, null, null, 0, 0L, 0L, null,
-                    (Function3) ComposeBridge.rememberComposableLambda(1273154530, new SearchScreenContent(preferences, navController, queryState, filterState, countState, resultsState, loadingState, 0), composer),
+                    (Function3) ComposeBridge.rememberComposableLambda(1273154530, new SearchScreenContent(preferences, navController, queryState, activeState, triggerState, resultsState, loadingState, 0), composer),
                     composer, 805306416, 508);
         }
         return Unit.INSTANCE;

@@ -8,19 +8,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class StateChangeAction implements Function0 {
-    public final int type;
+    public final int kind;
     public final Object first;
     public final Object second;
 
-    public StateChangeAction(int type, Object first, Object second) {
-        this.type = type;
+    public StateChangeAction(int kind, Object first, Object second) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.type) {
+        switch (this.kind) {
             case 0: {
                 MutableIntState page = (MutableIntState) this.first;
                 MutableIntState pageCount = (MutableIntState) this.second;

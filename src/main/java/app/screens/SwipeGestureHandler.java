@@ -29,11 +29,11 @@ public final class SwipeGestureHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(final PointerInputScope scope, final Continuation continuation) {
-        SwipeHandler onTap = new SwipeHandler(currentPage, pageCount, loading, 0);
-        Function1 noPressGesture = offset -> Unit.INSTANCE;
-        Function0 firstDefault = () -> Unit.INSTANCE;
-        Function0 secondDefault = () -> Unit.INSTANCE;
-        Object result = DragGestureDetectorKt.detectHorizontalDragGestures(scope, noPressGesture, firstDefault, secondDefault, onTap, continuation);
+        SwipeHandler onDrag = new SwipeHandler(currentPage, pageCount, loading, 0);
+        Function1 onDragStart = offset -> Unit.INSTANCE;
+        Function0 onDragEnd = () -> Unit.INSTANCE;
+        Function0 onDragCancel = () -> Unit.INSTANCE;
+        Object result = DragGestureDetectorKt.detectHorizontalDragGestures(scope, onDragStart, onDragEnd, onDragCancel, onDrag, continuation);
         Unit unit = Unit.INSTANCE;
         final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Any result other than the suspension marker is replaced with Unit, so callers only ever

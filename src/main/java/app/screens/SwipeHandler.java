@@ -22,17 +22,17 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * type decides how first, second and third are cast: 0 uses page state, 1 uses entry, state holder
+ * kind decides how first, second and third are cast: 0 uses page state, 1 uses entry, state holder
  * and content, and any other value uses scope, animatable and entry.
  */
 public final class SwipeHandler implements Function2 {
-    public final int type;
+    public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public SwipeHandler(Object first, Object second, Object third, int type) {
-        this.type = type;
+    public SwipeHandler(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
@@ -40,7 +40,7 @@ public final class SwipeHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.type) {
+        switch (this.kind) {
             case 0: {
                 MutableIntState page = (MutableIntState) this.first;
                 MutableIntState pageCount = (MutableIntState) this.second;
@@ -88,10 +88,10 @@ public final class SwipeHandler implements Function2 {
     }
 
     /**
-     * This constructor ignores its type argument and always selects case 1.
+     * This constructor ignores its kind argument and always selects case 1.
      */
-    public SwipeHandler(NavBackStackEntry entry, SaveableStateHolder stateHolder, ComposableLambda content, int type) {
-        this.type = 1;
+    public SwipeHandler(NavBackStackEntry entry, SaveableStateHolder stateHolder, ComposableLambda content, int kind) {
+        this.kind = 1;
         this.first = entry;
         this.second = stateHolder;
         this.third = content;

@@ -26,9 +26,9 @@ public final class TopBarContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object r, Object p, Object i) {
-        Composer composer = (Composer) p;
-        int changed = ((Number) i).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The body is skipped only when the change bits say nothing changed ((changed & 0x11) ==
         // 16) and the composer allows skipping. Otherwise all three buttons are emitted.
         if (!((changed & 0x11) == 16 && composer.getSkipping())) {
