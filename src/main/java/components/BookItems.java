@@ -10,7 +10,6 @@ import app.screens.Book;
 import app.screens.ComposeBridge;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The rows of the book list.
@@ -29,7 +28,7 @@ public final class BookItems {
         ComposeBridge.Text(book.name, row, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new ActionInvoker(0, 0, book, onClick));
+            scope.updateScope(new ActionInvoker(0, 0, book, onClick));
         }
     }
 }

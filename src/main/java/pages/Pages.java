@@ -15,7 +15,6 @@ import app.screens.ScreenRestartAction;
 import app.screens.SearchTermsLoader;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function2;
 
 import views.Screens;
 
@@ -42,7 +41,7 @@ public final class Pages {
         new AllBooksSearchScaffold((NavHostController) nav, prefs, query, active, trigger, results, loading).invoke(composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new ScreenRestartAction(db, nav, prefs, changed));
+            scope.updateScope(new ScreenRestartAction(db, nav, prefs, changed));
         }
     }
 }

@@ -28,7 +28,6 @@ import app.screens.SearchResultsLoader;
 import app.screens.SearchScreenHost;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The screen functions of the book list, the reader and the search inside one book. Each is a
@@ -69,7 +68,7 @@ public final class Screens {
         new BookListScaffold((NavHostController) nav, bookState, pageState, books).invoke(composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new ScreenRestartAction(nav, db, prefs, changed));
+            scope.updateScope(new ScreenRestartAction(nav, db, prefs, changed));
         }
     }
 
@@ -90,7 +89,7 @@ public final class Screens {
         new ReaderScaffold(title, nav, bookId, loading, pageText, currentPage, pageCount).invoke(composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new ReaderRestartAction(bookId, pageNumber, db, nav, prefs, changed));
+            scope.updateScope(new ReaderRestartAction(bookId, pageNumber, db, nav, prefs, changed));
         }
     }
 

@@ -13,7 +13,6 @@ import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Search-all-books screen: a full-size scaffold whose top bar is built from navController and whose
@@ -57,7 +56,7 @@ public final class AllBooksSearchScaffold implements Function2 {
             MutableState results = this.results;
             // preferences and all five search states go only to the content lambda. The top bar
             // receives just navController.
-            ComposeBridge.Scaffold(modifier, (Function2) topBar, null, null, null, 0, 0L, 0L, null, (Function3) ComposeBridge.rememberComposableLambda(-1108920521, new SearchScreenContent(preferences, navController, query, active, trigger, results, loading, 1), composer), composer, 805306416, 508);
+            ComposeBridge.Scaffold(modifier, topBar, null, null, null, 0, 0L, 0L, null, ComposeBridge.rememberComposableLambda(-1108920521, new SearchScreenContent(preferences, navController, query, active, trigger, results, loading, 1), composer), composer, 805306416, 508);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -85,7 +85,7 @@ public final class ComposableLambdas implements Function2 {
             case 10:
                 // The app-info top bar has only its title (bit 0); modifier, navigationIcon, actions,
                 // expandedHeight, windowInsets, colors and scrollBehavior (bits 1 to 7) are defaulted.
-                ComposeBridge.TopAppBar((Function2) AppInfoComposables.title, null, null, null, 0f, null, null, null, composer, 6, 254);
+                ComposeBridge.TopAppBar(AppInfoComposables.title, null, null, null, 0f, null, null, null, composer, 6, 254);
                 break;
             default:
                 ComposeBridge.Text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

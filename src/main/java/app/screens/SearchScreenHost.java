@@ -13,7 +13,6 @@ import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Search screen host. Its top bar is built from the header state and controller, and its body is
@@ -65,8 +64,8 @@ public final class SearchScreenHost implements Function2 {
             MutableState activeState = this.activeState;
             MutableState triggerState = this.triggerState;
             MutableState resultsState = this.resultsState;
-            ComposeBridge.Scaffold(screenModifier, (Function2) topBar, null, null, null, 0, 0L, 0L, null,
-                    (Function3) ComposeBridge.rememberComposableLambda(1273154530, new SearchScreenContent(preferences, navController, queryState, activeState, triggerState, resultsState, loadingState, 0), composer),
+            ComposeBridge.Scaffold(screenModifier, topBar, null, null, null, 0, 0L, 0L, null,
+                    ComposeBridge.rememberComposableLambda(1273154530, new SearchScreenContent(preferences, navController, queryState, activeState, triggerState, resultsState, loadingState, 0), composer),
                     composer, 805306416, 508);
         }
         return Unit.INSTANCE;

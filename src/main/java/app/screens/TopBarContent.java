@@ -34,44 +34,44 @@ public final class TopBarContent implements Function3 {
         if (!((changed & 0x11) == 16 && composer.getSkipping())) {
             composer.startReplaceGroup(1330115506);
             NavHostController navController = this.navController;
-            boolean changedA = composer.changedInstance(navController);
-            Object rememberedA = composer.rememberedValue();
-            Object emptyA = ComposeBridge.EMPTY;
+            boolean infoChanged = composer.changedInstance(navController);
+            Object rememberedInfo = composer.rememberedValue();
+            Object empty = ComposeBridge.EMPTY;
             // A new handler is made on first composition, when the slot holds the empty marker, or
             // when navController differs. Otherwise the remembered one is reused.
-            if (changedA || rememberedA == emptyA) {
-                rememberedA = new NavigationAction(navController, 0);
-                composer.updateRememberedValue(rememberedA);
+            if (infoChanged || rememberedInfo == empty) {
+                rememberedInfo = new NavigationAction(navController, 0);
+                composer.updateRememberedValue(rememberedInfo);
             }
-            Function0 actionA = (Function0) rememberedA;
+            Function0 onInfo = (Function0) rememberedInfo;
             // Closes the group opened by startReplaceGroup above. Each key is paired with one
             // endReplaceGroup().
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(actionA, null, false, null, null, (Function2) BookListComposables.appInfoIcon, composer, 196608, 30);
+            IconButtonKt.IconButton(onInfo, null, false, null, null, (Function2) BookListComposables.appInfoIcon, composer, 196608, 30);
             composer.startReplaceGroup(1330128243);
             NavHostController navController2 = this.navController;
-            boolean changedB = composer.changedInstance(navController2);
-            Object rememberedB = composer.rememberedValue();
-            if (changedB || rememberedB == emptyA) {
+            boolean continueChanged = composer.changedInstance(navController2);
+            Object rememberedContinue = composer.rememberedValue();
+            if (continueChanged || rememberedContinue == empty) {
                 // Only navController is the key, so this handler holds the two state objects and
                 // reads their values when clicked.
-                rememberedB = new ReaderActionHandler(navController2, bookState, pageState, 0);
-                composer.updateRememberedValue(rememberedB);
+                rememberedContinue = new ReaderActionHandler(navController2, bookState, pageState, 0);
+                composer.updateRememberedValue(rememberedContinue);
             }
-            Function0 actionB = (Function0) rememberedB;
+            Function0 onContinue = (Function0) rememberedContinue;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(actionB, null, false, null, null, (Function2) BookListComposables.continueReadingIcon, composer, 196608, 30);
+            IconButtonKt.IconButton(onContinue, null, false, null, null, (Function2) BookListComposables.continueReadingIcon, composer, 196608, 30);
             composer.startReplaceGroup(1330142103);
             NavHostController navController3 = this.navController;
-            boolean changedC = composer.changedInstance(navController3);
-            Object rememberedC = composer.rememberedValue();
-            if (changedC || rememberedC == emptyA) {
-                rememberedC = new NavigationAction(navController3, 1);
-                composer.updateRememberedValue(rememberedC);
+            boolean searchChanged = composer.changedInstance(navController3);
+            Object rememberedSearch = composer.rememberedValue();
+            if (searchChanged || rememberedSearch == empty) {
+                rememberedSearch = new NavigationAction(navController3, 1);
+                composer.updateRememberedValue(rememberedSearch);
             }
-            Function0 actionC = (Function0) rememberedC;
+            Function0 onSearch = (Function0) rememberedSearch;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(actionC, null, false, null, null, (Function2) BookListComposables.searchIcon, composer, 196608, 30);
+            IconButtonKt.IconButton(onSearch, null, false, null, null, (Function2) BookListComposables.searchIcon, composer, 196608, 30);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
