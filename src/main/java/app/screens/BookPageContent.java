@@ -144,7 +144,6 @@ public final class BookPageContent implements Function3 {
                             scrollModifier, Unit.INSTANCE, swipeGestureHandler
                     );
                     final TextAlign textAlign = ComposeBridge.textAlign(2);
-                    final State loadingState = loading;
                     ComposeBridge.Text(text, textModifier, 0L, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0, 65012);
                     final Modifier rowModifier = ComposeBridge.padding(ComposeBridge.FILL_MAX_WIDTH, 8);
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer, 54);
@@ -179,7 +178,7 @@ public final class BookPageContent implements Function3 {
                             onPrevious,
                             null,
                             currentPage.getIntValue() > 1
-                                    && !(Boolean) loadingState.getValue(),
+                                    && !(Boolean) loading.getValue(),
                             null,
                             null,
                             null,
@@ -213,7 +212,7 @@ public final class BookPageContent implements Function3 {
                             onNext,
                             null,
                             currentPage.getIntValue() < pageCount.getIntValue()
-                                    && !(Boolean) loadingState.getValue(),
+                                    && !(Boolean) loading.getValue(),
                             null,
                             null,
                             null,

@@ -76,8 +76,7 @@ public final class ButtonContentLambdas implements Function3 {
                 return Unit.INSTANCE;
             }
             final String label = StringResources_androidKt.stringResource(2131361919, composer, 0);
-            final int n = 12;
-            ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), label, null, 0L, composer, 0, n);
+            ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), label, null, 0L, composer, 0, 12);
             final String label2 = StringResources_androidKt.stringResource(2131361919, composer, 0);
             ComposeBridge.Text(label2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

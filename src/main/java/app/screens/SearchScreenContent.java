@@ -17,7 +17,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -94,7 +93,6 @@ public final class SearchScreenContent implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeBridge.CONSTRUCTOR;
                         // Emit the column node
                         composer.startReusableNode();
@@ -245,7 +243,6 @@ public final class SearchScreenContent implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeBridge.CONSTRUCTOR;
                         // Emit the column node
                         composer.startReusableNode();
