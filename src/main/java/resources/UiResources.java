@@ -9,8 +9,6 @@ import app.screens.ComposeBridge;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The app's own composables that the screens share.
@@ -34,8 +32,8 @@ public final class UiResources {
         // and the static bits the caller sets (4 and 5) hold for onActiveChange and the modifier.
         // $default 31744 = bits 10 to 14: shape, colors, both elevations and the interaction source.
         ComposeBridge.DockedSearchBar(query, onQueryChange, onSearch, active, onActiveChange, modifier, true,
-                (Function2) SearchBarLambdas.placeholder, (Function2) SearchBarLambdas.leadingIcon, (Function2) trailingIcon, null, null,
-                0f, 0f, null, (Function3) SearchBarLambdas.emptyContent, composer, changed, 0, 31744);
+                SearchBarLambdas.placeholder, SearchBarLambdas.leadingIcon, trailingIcon, null, null,
+                0f, 0f, null, SearchBarLambdas.emptyContent, composer, changed, 0, 31744);
         composer.endReplaceGroup();
     }
 }

@@ -50,21 +50,21 @@ public final class CountPagesCoroutine extends SuspendLambda implements Function
         SQLiteDatabase db = this.database;
         Intrinsics.checkNotNullParameter(db, "db");
         // bookId is passed as a bound selection argument, not spliced into the SQL text.
-        Cursor query = db.query("pages", new String[]{"COUNT(*)"}, "book_id = ?", new String[]{String.valueOf(this.bookId)}, null, null, null);
-        Intrinsics.checkNotNullExpressionValue(query, "query(...)");
+        Cursor cursor = db.query("pages", new String[]{"COUNT(*)"}, "book_id = ?", new String[]{String.valueOf(this.bookId)}, null, null, null);
+        Intrinsics.checkNotNullExpressionValue(cursor, "query(...)");
         int count = 0;
         try {
             // COUNT(*) normally yields one row; if none is returned the count stays 0.
-            if (query.moveToFirst()) {
-                count = query.getInt(query.getColumnIndexOrThrow("COUNT(*)"));
+            if (cursor.moveToFirst()) {
+                count = cursor.getInt(cursor.getColumnIndexOrThrow("COUNT(*)"));
             }
         } catch (Throwable th) {
             // Closes the cursor and rethrows the original failure
-            CloseableKt.closeFinally(query, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
         // On the normal path the cursor is closed here, before any state is written.
-        query.close();
+        cursor.close();
         // The count is published before the title lookup, so the count can appear before the title
         // does.
         this.pageCount.setIntValue(count);

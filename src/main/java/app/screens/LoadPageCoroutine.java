@@ -25,17 +25,17 @@ public final class LoadPageCoroutine extends SuspendLambda implements Function2<
     public final int bookId;
     public final SharedPreferences preferences;
     public final MutableState loading;
-    public final MutableIntState pageIndex;
-    public final MutableState content;
+    public final MutableIntState currentPage;
+    public final MutableState pageText;
 
-    public LoadPageCoroutine(SQLiteDatabase database, int bookId, SharedPreferences preferences, MutableState loading, MutableIntState pageIndex, MutableState content, Continuation continuation) {
+    public LoadPageCoroutine(SQLiteDatabase database, int bookId, SharedPreferences preferences, MutableState loading, MutableIntState currentPage, MutableState pageText, Continuation continuation) {
         super(2, continuation);
         this.database = database;
         this.bookId = bookId;
         this.preferences = preferences;
         this.loading = loading;
-        this.pageIndex = pageIndex;
-        this.content = content;
+        this.currentPage = currentPage;
+        this.pageText = pageText;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class LoadPageCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new LoadPageCoroutine(this.database, this.bookId, this.preferences, this.loading, this.pageIndex, this.content, continuation);
+        return new LoadPageCoroutine(this.database, this.bookId, this.preferences, this.loading, this.currentPage, this.pageText, continuation);
     }
 
 
@@ -58,35 +58,35 @@ public final class LoadPageCoroutine extends SuspendLambda implements Function2<
         // The loading flag goes true before the query and false only after the preferences are
         // written.
         this.loading.setValue(Boolean.TRUE);
-        int pageNumber = this.pageIndex.getIntValue();
+        int pageNumber = this.currentPage.getIntValue();
         SQLiteDatabase db = this.database;
         Intrinsics.checkNotNullParameter(db, "db");
         // Rows are matched on both book_id and number, using the page number read above.
-        Cursor query = db.query("pages", new String[]{"content"}, "book_id = ? AND number = ?", new String[]{String.valueOf(this.bookId), String.valueOf(pageNumber)}, null, null, null);
-        Intrinsics.checkNotNullExpressionValue(query, "query(...)");
-        String string = null;
+        Cursor cursor = db.query("pages", new String[]{"content"}, "book_id = ? AND number = ?", new String[]{String.valueOf(this.bookId), String.valueOf(pageNumber)}, null, null, null);
+        Intrinsics.checkNotNullExpressionValue(cursor, "query(...)");
+        String text = null;
         try {
             // With no matching row the content stays null, and null is published as the content.
-            if (query.moveToNext()) {
-                string = query.getString(query.getColumnIndexOrThrow("content"));
+            if (cursor.moveToNext()) {
+                text = cursor.getString(cursor.getColumnIndexOrThrow("content"));
             }
         } catch (Throwable th) {
             // Closes the cursor and rethrows the original failure
-            CloseableKt.closeFinally(query, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
-        query.close();
-        this.content.setValue(string);
+        cursor.close();
+        this.pageText.setValue(text);
         SharedPreferences sharedPreferences = this.preferences;
         // apply() writes asynchronously, so the saved position may not be on disk when this block
         // returns.
-        SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putInt("stopped_at_book", this.bookId);
-        editor.apply();
-        SharedPreferences.Editor editor2 = sharedPreferences.edit();
+        SharedPreferences.Editor bookEditor = sharedPreferences.edit();
+        bookEditor.putInt("stopped_at_book", this.bookId);
+        bookEditor.apply();
+        SharedPreferences.Editor pageEditor = sharedPreferences.edit();
         // The page is read from state again here, not taken from the value used in the query.
-        editor2.putInt("stopped_at_page", this.pageIndex.getIntValue());
-        editor2.apply();
+        pageEditor.putInt("stopped_at_page", this.currentPage.getIntValue());
+        pageEditor.apply();
         this.loading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

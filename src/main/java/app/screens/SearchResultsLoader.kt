@@ -15,14 +15,14 @@ class SearchResultsLoader(
     private val database: SQLiteDatabase,
     private val bookId: Int,
     private val preferences: SharedPreferences,
-    private val enabledState: androidx.compose.runtime.MutableState<Boolean>,
+    private val triggerState: androidx.compose.runtime.MutableState<Boolean>,
     private val loadingState: androidx.compose.runtime.MutableState<Boolean>,
     private val queryState: androidx.compose.runtime.MutableState<String>,
     private val resultsState: androidx.compose.runtime.MutableState<List<BookPage>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // When disabled it returns before touching any state, so the loading flag is never raised.
-        if (!enabledState.value) {
+        if (!triggerState.value) {
             return
         }
         loadingState.value = true

@@ -14,13 +14,13 @@ import kotlinx.coroutines.withContext
 class SearchTermsLoader(
     private val database: SQLiteDatabase,
     private val preferences: SharedPreferences,
-    private val enabledState: androidx.compose.runtime.MutableState<Boolean>,
+    private val triggerState: androidx.compose.runtime.MutableState<Boolean>,
     private val loadingState: androidx.compose.runtime.MutableState<Boolean>,
     private val queryState: androidx.compose.runtime.MutableState<String>,
     private val resultsState: androidx.compose.runtime.MutableState<List<BookPage>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!enabledState.value) {
+        if (!triggerState.value) {
             return
         }
         loadingState.value = true
