@@ -30,7 +30,7 @@ public final class Pages {
      * AllBooksSearchScaffold, the all-books search scaffold. The query starts from the last term searched;
      * the loader runs when the query or the trigger changes, and only while the trigger is set.
      */
-    public static void page(int changed, Composer composer, SharedPreferences prefs, SQLiteDatabase db, NavController nav) {
+    public static void searchScreen(int changed, Composer composer, SharedPreferences prefs, SQLiteDatabase db, NavController nav) {
         composer = composer.startRestartGroup(-1790420571);
         MutableState query = Screens.rememberState(composer, -1454412631, prefs.getString("last_search_term", ""));
         MutableState active = Screens.rememberState(composer, -1454407990, Boolean.FALSE);

@@ -34,13 +34,13 @@ public final class ActionInvoker implements Function2 {
         switch(this.kind) {
             case 0:
                 {
-                    Book entry = (Book) this.target;
-                    Function0 action = (Function0) this.argument;
+                    Book book = (Book) this.target;
+                    Function0 onClick = (Function0) this.argument;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The incoming flags are only checked for null and type. The value 1 is passed
                     // on in their place.
-                    components.BookItems.BookItem(entry, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    components.BookItems.BookItem(book, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             case 1:

@@ -63,7 +63,7 @@ public final class ScreenContent implements Function4 {
                 break;
             }
             default:
-                pages.Pages.page(0, composer, this.preferences, this.database, this.navController);
+                pages.Pages.searchScreen(0, composer, this.preferences, this.database, this.navController);
                 break;
         }
         return Unit.INSTANCE;

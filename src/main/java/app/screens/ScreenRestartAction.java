@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-invokes a screen with the same preferences, database and controller. Constructor argument
  * order picks the kind: controller first gives 0 and the main screen, database first gives 1 and
- * the page. marker is not stored.
+ * the search. marker is not stored.
  */
 public final class ScreenRestartAction implements Function2 {
     public final int kind;
@@ -38,7 +38,7 @@ public final class ScreenRestartAction implements Function2 {
                 views.Screens.mainScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.preferences, this.database, this.navController);
                 break;
             default:
-                pages.Pages.page(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.preferences, this.database, this.navController);
+                pages.Pages.searchScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.preferences, this.database, this.navController);
                 break;
         }
         return Unit.INSTANCE;
