@@ -84,16 +84,16 @@ public final class BookListBody implements Function3 {
             Function1 initializer = (Function1) savedInit;
             composer.endReplaceGroup();
             AndroidView_androidKt.AndroidView(initializer, fill, null, composer, 54, 4);
-            Modifier modifier2 = ComposeBridge.padding(ComposeBridge.FILL_MAX_SIZE, 16, 0.0F);
+            Modifier listModifier = ComposeBridge.padding(ComposeBridge.FILL_MAX_SIZE, 16, 0.0F);
             composer.startReplaceGroup(1330219690);
             List items = this.bookList;
-            boolean changed2 = composer.changedInstance(items);
+            boolean listChanged = composer.changedInstance(items);
             NavHostController nav = this.navigator;
             // A bitwise | makes both checks run, even when the list already reports a change.
-            boolean changed3 = changed2 | composer.changedInstance(nav);
+            boolean keysChanged = listChanged | composer.changedInstance(nav);
             Object savedContent = composer.rememberedValue();
             Object emptyContent = ComposeBridge.EMPTY;
-            if (changed3 || savedContent == emptyContent) {
+            if (keysChanged || savedContent == emptyContent) {
                 // The content is rebuilt when the list or the navigator instance changes, so
                 // passing a new list object refreshes the items.
                 savedContent = new BookListItems(0, items, nav);
@@ -101,7 +101,7 @@ public final class BookListBody implements Function3 {
             }
             Function1 content = (Function1) savedContent;
             composer.endReplaceGroup();
-            LazyDslKt.LazyColumn(modifier2, null, null, false, null, null, null, false, null, content, composer, 6, 510);
+            LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, content, composer, 6, 510);
             // endNode() closes the node opened by startReusableNode() above.
             composer.endNode();
             return Unit.INSTANCE;

@@ -75,10 +75,10 @@ public final class ButtonContentLambdas implements Function3 {
                 // Returns early so the kind-0 icon and label are not drawn as well.
                 return Unit.INSTANCE;
             }
+            final String description = StringResources_androidKt.stringResource(2131361919, composer, 0);
+            ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), description, null, 0L, composer, 0, 12);
             final String label = StringResources_androidKt.stringResource(2131361919, composer, 0);
-            ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), label, null, 0L, composer, 0, 12);
-            final String label2 = StringResources_androidKt.stringResource(2131361919, composer, 0);
-            ComposeBridge.Text(label2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ComposeBridge.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -39,14 +39,14 @@ public final class SwipeHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         switch (this.kind) {
             case 0: {
                 MutableIntState page = (MutableIntState) this.first;
                 MutableIntState pageCount = (MutableIntState) this.second;
                 MutableState pageChanged = (MutableState) this.third;
-                PointerInputChange change = (PointerInputChange) obj;
-                float dragAmount = (Float) obj2;
+                PointerInputChange change = (PointerInputChange) firstArg;
+                float dragAmount = (Float) secondArg;
                 Intrinsics.checkNotNullParameter(change, "<unused var>");
                 // A horizontal drag past the threshold turns the page forward or back
                 if (dragAmount > 50.0f) {
@@ -67,7 +67,7 @@ public final class SwipeHandler implements Function2 {
                 NavBackStackEntry entry = (NavBackStackEntry) this.first;
                 SaveableStateHolder stateHolder = (SaveableStateHolder) this.second;
                 ComposableLambda content = (ComposableLambda) this.third;
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) firstArg;
                 NavBackStackEntryProviderKt.LocalOwnersProvider(entry, stateHolder, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             }
@@ -75,7 +75,7 @@ public final class SwipeHandler implements Function2 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 SeekableTransitionState animatable = (SeekableTransitionState) this.second;
                 NavBackStackEntry entry = (NavBackStackEntry) this.third;
-                float value = (Float) obj;
+                float value = (Float) firstArg;
                 // Each value received starts a new block built from that value, the animatable and
                 // the entry.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (receiver, continuation) ->
