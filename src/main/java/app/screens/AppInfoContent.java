@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app-info destination: a text about the app and about what the shipped database holds, shown
- * by SearchPanelContent kind 2 (a scaffold with a static top bar).
+ * by TextContent kind 2 (a scaffold with a static top bar).
  */
 public final class AppInfoContent implements Function4 {
     public final SQLiteDatabase database;
@@ -41,7 +41,7 @@ public final class AppInfoContent implements Function4 {
         }
         AnnotatedString text = (AnnotatedString) rememberedText;
         composer.endReplaceGroup();
-        new SearchPanelContent(2, text).invoke(composer, 0);
+        new TextContent(2, text).invoke(composer, 0);
         return Unit.INSTANCE;
     }
 

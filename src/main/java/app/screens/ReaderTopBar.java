@@ -22,9 +22,9 @@ public final class ReaderTopBar implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            // The first lambda shows the title state through panel case 0, the second uses button
+            // The first lambda shows the title state through text case 0, the second uses button
             // case 0, and the third holds the search button for this book.
-            ComposeBridge.TopAppBar(ComposeBridge.rememberComposableLambda(1124258074, new SearchPanelContent(0, this.title), composer), null, ComposeBridge.rememberComposableLambda(-811663784, new BackButtonContent(this.navigator, 0), composer), ComposeBridge.rememberComposableLambda(-2143120817, new SearchTopBarContent(this.navigator, this.bookId), composer), 0.0f, null, null, null, composer, 3462, 242);
+            ComposeBridge.TopAppBar(ComposeBridge.rememberComposableLambda(1124258074, new TextContent(0, this.title), composer), null, ComposeBridge.rememberComposableLambda(-811663784, new BackButtonContent(this.navigator, 0), composer), ComposeBridge.rememberComposableLambda(-2143120817, new SearchTopBarContent(this.navigator, this.bookId), composer), 0.0f, null, null, null, composer, 3462, 242);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,7 +21,7 @@ class ScreenContentLambda(private val kind: Int, private val first: Any?, privat
                 // example, changed = 6 gives 6 and 3 = 2, so a skipping composer jumps to the
                 // group end.
                 if (((changed and 3) != 2) || !composer.skipping) {
-                    ComposeBridge.TopAppBar(composableLambda(composer, 2011388947, true, SearchPanelContent(1, first as MutableState<*>)), null, composableLambda(composer, -1783375791, true, BackButtonContent(second as NavHostController, 1)), null, 0.0f, null, null, null, composer, 0x186, 250)
+                    ComposeBridge.TopAppBar(composableLambda(composer, 2011388947, true, TextContent(1, first as MutableState<*>)), null, composableLambda(composer, -1783375791, true, BackButtonContent(second as NavHostController, 1)), null, 0.0f, null, null, null, composer, 0x186, 250)
                 } else {
                     // Skipping must still close the group so the composer's position stays
                     // aligned.

@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function2;
  * kind decides the content and how data is cast: 0 and 1 expect a MutableState holding a String, any
  * other value expects an AnnotatedString.
  */
-public final class SearchPanelContent implements Function2 {
+public final class TextContent implements Function2 {
     public final int kind;
     public final Object data;
 
-    public SearchPanelContent(int kind, Object data) {
+    public TextContent(int kind, Object data) {
         this.kind = kind;
         this.data = data;
     }
