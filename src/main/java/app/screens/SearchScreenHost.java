@@ -57,7 +57,7 @@ public final class SearchScreenHost implements Function2 {
             NavController navController = this.navController;
             // The key identifies the stored lambda. Changing it builds a new one instead of
             // reusing the remembered instance.
-            ComposableLambda topBar = ComposeBridge.rememberComposableLambda(1795871575, new ScreenContentLambda(0, headerState, navController), composer);
+            ComposableLambda topBar = ComposeBridge.rememberComposableLambda(1795871575, new BookSearchTopBar(0, headerState, navController), composer);
             MutableState loadingState = this.loadingState;
             SharedPreferences preferences = this.preferences;
             MutableState queryState = this.queryState;

@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 /*
  * Composable content lambdas selected by [kind]; [first] and [second] hold the captured values.
  */
-class ScreenContentLambda(private val kind: Int, private val first: Any?, private val second: Any?) : Function2<Any?, Any?, Any?> {
+class BookSearchTopBar(private val kind: Int, private val first: Any?, private val second: Any?) : Function2<Any?, Any?, Any?> {
     /**
      * p1 is the Composer and p2 the changed bit mask; every branch returns Unit.
      */
