@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import com.softwarepharaoh.popebooks.R;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -44,7 +46,7 @@ public final class ButtonContentLambdas implements Function3 {
         }
         else {
             if (this.kind != 0) {
-                ComposeBridge.Text(StringResources_androidKt.stringResource(2131361904, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ComposeBridge.Text(StringResources_androidKt.stringResource(R.string.next_page, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 ImageVector arrowForward = ButtonContentLambdas.arrowForwardIcon;
                 // Build the forward arrow icon once and cache it
                 if (arrowForward == null) {
@@ -71,13 +73,13 @@ public final class ButtonContentLambdas implements Function3 {
                     // path.
                     ButtonContentLambdas.arrowForwardIcon = arrowForward;
                 }
-                ComposeBridge.Icon(arrowForward, StringResources_androidKt.stringResource(2131361904, composer, 0), null, 0L, composer, 0, 12);
+                ComposeBridge.Icon(arrowForward, StringResources_androidKt.stringResource(R.string.next_page, composer, 0), null, 0L, composer, 0, 12);
                 // Returns early so the kind-0 icon and label are not drawn as well.
                 return Unit.INSTANCE;
             }
-            final String description = StringResources_androidKt.stringResource(2131361919, composer, 0);
+            final String description = StringResources_androidKt.stringResource(R.string.previous_page, composer, 0);
             ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), description, null, 0L, composer, 0, 12);
-            final String label = StringResources_androidKt.stringResource(2131361919, composer, 0);
+            final String label = StringResources_androidKt.stringResource(R.string.previous_page, composer, 0);
             ComposeBridge.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

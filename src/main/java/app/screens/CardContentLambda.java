@@ -17,6 +17,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import com.softwarepharaoh.popebooks.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +62,7 @@ public final class CardContentLambda implements Function3 {
                     else {
                         // The resource is formatted with the book name first and the page number
                         // second. Swapping the array order swaps them in the title.
-                        String title = StringResources_androidKt.stringResource(2131361798, new Object[]{result.bookName, result.pageNumber}, composer, 0);
+                        String title = StringResources_androidKt.stringResource(R.string.result_title, new Object[]{result.bookName, result.pageNumber}, composer, 0);
                         // The title uses 16sp with the heading weight. The page text below uses
                         // 14sp and no weight.
                         long titleSize = TextUnitKt.getSp(16);
@@ -92,7 +94,7 @@ public final class CardContentLambda implements Function3 {
                         composer.skipToGroupEnd();
                     }
                     else {
-                        String title = StringResources_androidKt.stringResource(2131361798, new Object[]{result.bookName, result.pageNumber}, composer, 0);
+                        String title = StringResources_androidKt.stringResource(R.string.result_title, new Object[]{result.bookName, result.pageNumber}, composer, 0);
                         long titleSize = TextUnitKt.getSp(16);
                         TextStyle titleStyle = ComposeBridge.TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 2, 0L, null, null, null, 0, 0, null, 16711679);
                         FontWeight titleWeight = FontWeight.Companion.getBold();

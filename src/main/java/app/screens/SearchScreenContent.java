@@ -22,6 +22,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.navigation.NavController;
 
+import com.softwarepharaoh.popebooks.R;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -164,7 +166,7 @@ public final class SearchScreenContent implements Function3 {
                         resources.UiResources.searchBar(query, active, onQueryChange, onSearch, onActiveChange, onClear, composer, 221184);
                         // The count comes from the size of the results list, so an empty list
                         // gives 0. A null value throws NullPointerException.
-                        String resultCount = StringResources_androidKt.stringResource(2131361932, new Object[]{((List) resultsState.getValue()).size()}, composer, 0);
+                        String resultCount = StringResources_androidKt.stringResource(R.string.results_count, new Object[]{((List) resultsState.getValue()).size()}, composer, 0);
                         long countSize = TextUnitKt.getSp(20);
                         FontWeight countWeight = FontWeight.Companion.getBold();
                         float padding = 16;
@@ -306,7 +308,7 @@ public final class SearchScreenContent implements Function3 {
                         composer.endReplaceGroup();
                         resources.UiResources.searchBar(query, active, onQueryChange, onSearch, onActiveChange, onClear, composer, 221184);
                         // List size drives the count; null here throws NullPointerException.
-                        String resultCount = StringResources_androidKt.stringResource(2131361932, new Object[]{((List) resultsState.getValue()).size()}, composer, 0);
+                        String resultCount = StringResources_androidKt.stringResource(R.string.results_count, new Object[]{((List) resultsState.getValue()).size()}, composer, 0);
                         long countSize = TextUnitKt.getSp(20);
                         FontWeight countWeight = FontWeight.Companion.getBold();
                         float padding = 16;
