@@ -27,8 +27,8 @@ public final class Pages {
 
     /**
      * Holds the five search states (query, active, trigger, results, loading) and hands them to
-     * AllBooksSearchScaffold, the all-books search scaffold. The query starts from the last term searched;
-     * the loader runs when the query or the trigger changes, and only while the trigger is set.
+     * AllBooksSearchScaffold. The query starts from the last term searched; the loader runs when the
+     * query or the trigger changes, and only while the trigger is set.
      */
     public static void searchScreen(int changed, Composer composer, SharedPreferences prefs, SQLiteDatabase db, NavController nav) {
         composer = composer.startRestartGroup(-1790420571);

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The static composable bodies behind BookListComposables, ReaderComposables, BookSearchComposables,
- * AllBooksSearchComposables, AppInfoComposables and DialogComposables. kind picks the body: a top-bar title or
- * an icon of an icon button, or (appInfoTopBar) the whole top bar of the app-info screen.
+ * AllBooksSearchComposables, AppInfoComposables and DialogComposables. kind picks the body: a top-bar
+ * title or an icon of an icon button, or (appInfoTopBar) the whole top bar of the app-info screen.
  */
 public final class ComposableLambdas implements Function2 {
     public static final Function2 bookListTitle = new ComposableLambdas(0);

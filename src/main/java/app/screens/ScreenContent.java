@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The content of a navigation destination. Constructor argument order picks the kind, as in
- * ScreenRestartAction: controller first gives 0 (the book list); database first takes the kind, 1 the
- * reader, 2 the search in one book, 3 the search in all books.
+ * ScreenRestartAction: controller first gives 0 (the book list); database first takes the kind,
+ * 1 the reader, 2 the search in one book, 3 the search in all books.
  */
 public final class ScreenContent implements Function4 {
     public final int kind;
